@@ -1,7 +1,6 @@
 package com.velmelix.landareacalculator;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -291,7 +289,7 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
 
         //get the translated measurement unit array
         String[] karamArray = localeForUI.getConversionArrayForSelectedLanguage(gSelectedStateInfo.getKaramSizes(),
-                gSelectedStateInfo.getBaseUnit());
+                gSelectedStateInfo.getBaseUnit(), stateCode);
 
         // When there is only one size there is nothing to choose. INVISIBLE hides the row but
         // keeps its space in the layout.
@@ -692,7 +690,7 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet, gSelectedStateInfo.getDecimalPlaces());
         // The side values are passed as typed. The selected unit, the square-foot size of one base
         // unit and the state's decimal places go to CalculateArea alongside them.
-        ConvertedUnits cu = calculateArea.getCyclicalIrregularArea(ab, bc, cd, da);
+        ValueObject cu = calculateArea.getCyclicalIrregularArea(ab, bc, cd, da);
         return cu.getSqFeetValue();
     }
 
@@ -869,11 +867,7 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
 
         if(id == R.id.menu_item_share)
         {
-            Intent i =new Intent(android.content.Intent.ACTION_SEND);
-            i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            i.putExtra(Intent.EXTRA_TEXT, Globals.appLinkStr);
-            startActivity(Intent.createChooser(i, "choose one"));
+            new Helper(context).shareAppDialog();
         }
 
         if (id == R.id.about_conversion) {
@@ -883,22 +877,7 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
 
         //show the about dialog
         if (id == R.id.action_about) {
-            // Because the dialog is not cancelable, back and outside taps do not close it. Only
-            // the Close button dismisses it.
-            AlertDialog.Builder builder = new AlertDialog.Builder(this,R.style.DialogeTheme);
-            builder.setIcon(R.drawable.dr_logo64);
-            builder.setMessage(Globals.aboutString)
-                    .setCancelable(false)
-                    .setPositiveButton("Close", new DialogInterface.OnClickListener() {
-                        // No action is needed here, since pressing a dialog button already
-                        // dismisses the dialog.
-                        public void onClick(final DialogInterface dialog, final int id)
-                        {
-                        }
-                    });
-            AlertDialog alert = builder.create();
-            alert.setTitle(R.string.app_name);
-            alert.show();
+            new Helper(context).showAboutDialog();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -844,7 +844,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet.doubleValue(), gSelectedStateInfo.getDecimalPlaces());
 
-        AreaUnits areaUnits = calculateArea.getIrregularSideArea(abValue, bcValue, cdValue, daValue, acValue);
+        ValueObject areaUnits = calculateArea.getIrregularSideArea(abValue, bcValue, cdValue, daValue, acValue);
         return areaUnits.getSqFeetValue();
     }
 
@@ -960,7 +960,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet.doubleValue(), gSelectedStateInfo.getDecimalPlaces());
 
-        AreaUnits areaUnits = calculateArea.getCyclicalIrregularArea(abValue, bcValue, cdValue, daValue);
+        ValueObject areaUnits = calculateArea.getCyclicalIrregularArea(abValue, bcValue, cdValue, daValue);
         return areaUnits.getSqFeetValue();
     }
 
@@ -990,7 +990,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet.doubleValue(), gSelectedStateInfo.getDecimalPlaces());
 
-        AreaUnits areaUnits = calculateArea.getRectagularArea(abValue, bcValue);
+        ValueObject areaUnits = calculateArea.getRectagularArea(abValue, bcValue);
         return areaUnits.getSqFeetValue();
     }
 
@@ -1040,7 +1040,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet.doubleValue(), gSelectedStateInfo.getDecimalPlaces());
 
-        AreaUnits areaUnits = calculateArea.getTriangularArea(aValue, bValue, cValue);
+        ValueObject areaUnits = calculateArea.getTriangularArea(aValue, bValue, cValue);
         return areaUnits.getSqFeetValue();
     }
 

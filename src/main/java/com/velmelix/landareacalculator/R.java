@@ -3,55 +3,55 @@ package com.velmelix.landareacalculator;
 public final class R {
 
     public static final class anim {
-        public static int slide_bounce = 2130772016;
-        public static int slide_fade_in = 2130772017;
-        public static int slide_fade_out = 2130772018;
-        public static int slide_in_left = 2130772019;
-        public static int slide_in_right = 2130772020;
-        public static int slide_out_left = 2130772021;
-        public static int slide_out_right = 2130772022;
-        public static int slide_zoom_in = 2130772023;
-        public static int slide_zoom_out = 2130772024;
+        public static int slide_bounce = 2130903088;
+        public static int slide_fade_in = 2130903089;
+        public static int slide_fade_out = 2130903090;
+        public static int slide_in_left = 2130903091;
+        public static int slide_in_right = 2130903092;
+        public static int slide_out_left = 2130903093;
+        public static int slide_out_right = 2130903094;
+        public static int slide_zoom_in = 2130903095;
+        public static int slide_zoom_out = 2130903096;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int codes = 2130903287;
-        public static int fullscreenBackgroundColor = 2130903589;
-        public static int fullscreenTextColor = 2130903590;
-        public static int horizontalGap = 2130903615;
-        public static int iconPreview = 2130903623;
-        public static int isModifier = 2130903652;
-        public static int isRepeatable = 2130903653;
-        public static int isSticky = 2130903654;
-        public static int keyBackground = 2130903685;
-        public static int keyEdgeFlags = 2130903686;
-        public static int keyHeight = 2130903687;
-        public static int keyIcon = 2130903688;
-        public static int keyLabel = 2130903689;
-        public static int keyOutputText = 2130903690;
-        public static int keyPreviewHeight = 2130903692;
-        public static int keyPreviewLayout = 2130903693;
-        public static int keyPreviewOffset = 2130903694;
-        public static int keyTextColor = 2130903695;
-        public static int keyTextSize = 2130903696;
-        public static int keyWidth = 2130903697;
-        public static int keyboardMode = 2130903699;
-        public static int keyboardViewStyle = 2130903700;
-        public static int labelTextSize = 2130903705;
-        public static int metaButtonBarButtonStyle = 2130903882;
-        public static int metaButtonBarStyle = 2130903883;
-        public static int popupCharacters = 2130904003;
-        public static int popupKeyboard = 2130904004;
-        public static int popupLayout = 2130904005;
-        public static int rowEdgeFlags = 2130904047;
-        public static int shadowColor = 2130904066;
-        public static int shadowRadius = 2130904067;
-        public static int state_long_pressable = 2130904139;
-        public static int verticalCorrection = 2130904360;
-        public static int verticalGap = 2130904361;
+        public static int codes = 2130772215;
+        public static int fullscreenBackgroundColor = 2130772517;
+        public static int fullscreenTextColor = 2130772518;
+        public static int horizontalGap = 2130772543;
+        public static int iconPreview = 2130772551;
+        public static int isModifier = 2130772580;
+        public static int isRepeatable = 2130772581;
+        public static int isSticky = 2130772582;
+        public static int keyBackground = 2130772613;
+        public static int keyEdgeFlags = 2130772614;
+        public static int keyHeight = 2130772615;
+        public static int keyIcon = 2130772616;
+        public static int keyLabel = 2130772617;
+        public static int keyOutputText = 2130772618;
+        public static int keyPreviewHeight = 2130772620;
+        public static int keyPreviewLayout = 2130772621;
+        public static int keyPreviewOffset = 2130772622;
+        public static int keyTextColor = 2130772623;
+        public static int keyTextSize = 2130772624;
+        public static int keyWidth = 2130772625;
+        public static int keyboardMode = 2130772627;
+        public static int keyboardViewStyle = 2130772628;
+        public static int labelTextSize = 2130772633;
+        public static int metaButtonBarButtonStyle = 2130772810;
+        public static int metaButtonBarStyle = 2130772811;
+        public static int popupCharacters = 2130772931;
+        public static int popupKeyboard = 2130772932;
+        public static int popupLayout = 2130772933;
+        public static int rowEdgeFlags = 2130772975;
+        public static int shadowColor = 2130772994;
+        public static int shadowRadius = 2130772995;
+        public static int state_long_pressable = 2130773067;
+        public static int verticalCorrection = 2130773288;
+        public static int verticalGap = 2130773289;
 
         private attr() {
         }
@@ -151,9 +151,11 @@ public final class R {
         public static int button_rectangle_standard_transparent = 2131165327;
         public static int calc_price1_40 = 2131165328;
         public static int calculator_24 = 2131165329;
+        public static int central_states_400 = 2131165586;
         public static int dr_logo32 = 2131165356;
         public static int dr_logo48 = 2131165357;
         public static int dr_logo64 = 2131165358;
+        public static int east_states_400 = 2131165587;
         public static int edit_text_style = 2131165359;
         public static int ic_arrow_back_white_24dp = 2131165363;
         public static int ic_arrow_down_w_24 = 2131165364;
@@ -242,6 +244,7 @@ public final class R {
         public static int map_marker_32dp = 2131165477;
         public static int measuring_tape = 2131165488;
         public static int nav_background = 2131165526;
+        public static int north_states_400 = 2131165588;
         public static int operator_text_color = 2131165541;
         public static int panel_background_selected = 2131165542;
         public static int panel_background_unselected = 2131165543;
@@ -273,6 +276,7 @@ public final class R {
         public static int roundimagelightcolor = 2131165569;
         public static int screen_shot_48 = 2131165570;
         public static int share_screenshot_white_48 = 2131165571;
+        public static int south_states_400 = 2131165589;
         public static int spinner_background = 2131165572;
         public static int spinner_background_large = 2131165573;
         public static int spinner_item_divider = 2131165574;
@@ -284,6 +288,7 @@ public final class R {
         public static int textview_rounded_border = 2131165581;
         public static int top_border_textview = 2131165584;
         public static int trash_black_48 = 2131165585;
+        public static int west_states_400 = 2131165590;
 
         private drawable() {
         }
@@ -333,6 +338,7 @@ public final class R {
         public static int areaTypeSpinner = 2131230846;
         public static int assamLL = 2131230848;
         public static int bEditText = 2131230854;
+        public static int backButton = 2131231785;
         public static int baseEditText = 2131230856;
         public static int bcEditText = 2131230858;
         public static int bcSideLL = 2131230859;
@@ -391,6 +397,7 @@ public final class R {
         public static int centPriceButton = 2131230927;
         public static int centTextView = 2131230928;
         public static int centralMeasureLL = 2131230934;
+        public static int centralRegionTextView = 2131231786;
         public static int cessIndexedTextView = 2131230935;
         public static int cessTextView = 2131230936;
         public static int chainLL = 2131230939;
@@ -437,7 +444,9 @@ public final class R {
         public static int droneTextView = 2131231036;
         public static int eastLL = 2131231042;
         public static int eastMeasureLL = 2131231043;
+        public static int eastRegionTextView = 2131231787;
         public static int editAreaLinearLayout = 2131231045;
+        public static int exitButton = 2131231788;
         public static int feetLL = 2131231060;
         public static int feetLabelTextView = 2131231061;
         public static int feetTextView = 2131231062;
@@ -551,6 +560,7 @@ public final class R {
         public static int laggaLabelTextView = 2131231220;
         public static int laggaTextView = 2131231221;
         public static int languageButton = 2131231222;
+        public static int languageSpinner = 2131231789;
         public static int lastRowLinearLayout = 2131231223;
         public static int layout1LL = 2131231225;
         public static int layout2LL = 2131231226;
@@ -608,6 +618,7 @@ public final class R {
         public static int naliLL = 2131231350;
         public static int naliLabelTextView = 2131231351;
         public static int naliTextView = 2131231352;
+        public static int nextButton = 2131231790;
         public static int okButton = 2131231374;
         public static int oneSqKaramButton = 2131231377;
         public static int oneSqKaramTextView = 2131231378;
@@ -674,6 +685,8 @@ public final class R {
         public static int selectUnitLL = 2131231505;
         public static int selectedMeasureSystemTextView = 2131231508;
         public static int selectedPlanValueTextView = 2131231509;
+        public static int selectedRegionImageView = 2131231791;
+        public static int selectedRegionTextView = 2131231792;
         public static int selectedStateLL = 2131231510;
         public static int selectedStateTextView = 2131231511;
         public static int selectedUnitTextView = 2131231512;
@@ -690,6 +703,7 @@ public final class R {
         public static int shortTotalPurchaseCostTextView = 2131231526;
         public static int simpleConversionTextView = 2131231531;
         public static int southLL = 2131231543;
+        public static int southRegionTextView = 2131231793;
         public static int spinner1 = 2131231546;
         public static int sqFeetPriceButton = 2131231553;
         public static int sqFeetTextView = 2131231554;
@@ -708,6 +722,7 @@ public final class R {
         public static int sqftLL = 2131231567;
         public static int sqftLabelTextView = 2131231568;
         public static int standardLayout = 2131231574;
+        public static int stateSpinner = 2131231794;
         public static int stateTextView = 2131231579;
         public static int subMenuButton = 2131231585;
         public static int subsDailyPriceTextView = 2131231588;
@@ -825,6 +840,7 @@ public final class R {
         public static int vigha2TextView = 2131231763;
         public static int vighaLL = 2131231764;
         public static int westLL = 2131231769;
+        public static int westRegionTextView = 2131231795;
         public static int xEditText = 2131231778;
         public static int yEditText = 2131231781;
         public static int yardLL = 2131231782;
@@ -841,6 +857,7 @@ public final class R {
         public static int activity_cancel_subscription = 2131427358;
         public static int activity_capital_gain_calculation = 2131427359;
         public static int activity_custom_land_area_converter = 2131427360;
+        public static int activity_cyclical_four_side_area_calc = 2131427495;
         public static int activity_four_side_area_calc = 2131427361;
         public static int activity_history = 2131427362;
         public static int activity_history_list_item = 2131427363;
@@ -851,6 +868,8 @@ public final class R {
         public static int activity_measurement_info = 2131427368;
         public static int activity_multi_area_calculator = 2131427369;
         public static int activity_price_calculator = 2131427370;
+        public static int activity_region_select = 2131427496;
+        public static int activity_select_language = 2131427497;
         public static int activity_select_map_points = 2131427371;
         public static int activity_share_list_item = 2131427372;
         public static int activity_simple_share = 2131427373;
