@@ -92,10 +92,12 @@ public class CalculateArea {
                 //Convert to feet
                 break;
             case "rlinks":
+            case "rkadi":
                 Value = measure * Globals.feetInRLinks;
                 //Convert to feet
                 break;
             case "kadi":
+            case "gkadi":
                 Value = measure * Globals.feetInGKadi;
                 break;
             case "gjareeb":
@@ -109,6 +111,12 @@ public class CalculateArea {
                 break;
             case "sjareeb":
                 Value = measure * Globals.feetInSJareeb;
+                break;
+            case "inch":
+                Value = measure / Globals.inchInFeet;
+                break;
+            case "cm":
+                Value = measure * 0.393701 / Globals.inchInFeet;
                 break;
         }
 

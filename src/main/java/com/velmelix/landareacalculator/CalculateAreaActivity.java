@@ -142,7 +142,7 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
     private void setDefaultValues() {
         Locales locales = new Locales(context);
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
-        unitsHelper.setLabel(unitObjectArrayList, "sqkaram", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
+        unitsHelper.setLabel(unitObjectArrayList, "sq_karam", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
 
         String selectedStateCode = gSelectedStateInfo.getStateCode();
         selectedStateTextView.setText(locales.getLocaleStateNameForStateCode(selectedStateCode));

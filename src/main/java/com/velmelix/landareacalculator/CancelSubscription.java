@@ -27,6 +27,12 @@ public class CancelSubscription extends AppCompatActivity {
                 }
             };
     @Override
+    public void attachBaseContext(Context newBase) {
+        ApplicationData applicationData = new ApplicationData(newBase);
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, new Locales(newBase).getLanguageCodeForLanguage(applicationData.getSavedLanguage())));
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancel_subscription);

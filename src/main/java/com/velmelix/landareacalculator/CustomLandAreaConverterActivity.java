@@ -111,12 +111,12 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         // Measurement type codes: 1 ghumao, 2 bigha, 3 south, 4 central, 5 east, 6 assam, 7 west, 8 tripura, 9 manipur
         switch (gSelectedStateInfo.getStateMeasurementType()) {
             case 1:
-                mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+                mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
 
                 setSpinnersValues("ghumao");
                 break;
             case 2:
-                mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_biswansi));
+                mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_biswansi));
 
                 setSpinnersValues("bigha");
                 break;
@@ -146,7 +146,7 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
             default:
                 mLayoutHelper.setlayoutVisible("ghumao");
                 mLayoutHelper.setlayoutHidden("bigha");
-                mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+                mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
                 setSpinnersValues("ghumao");
                 break;
         }
@@ -156,7 +156,7 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         Locales mLocales = new Locales(context);
         UnitsHelper mUnitsHelper = new UnitsHelper(context, this);
         String updatedSqKaramUnitName = mLocales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName());
-        mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", updatedSqKaramUnitName);
+        mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", updatedSqKaramUnitName);
 
         String selectedStateCode = gSelectedStateInfo.getStateCode();
         selectedStateTextView.setText(mLocales.getLocaleStateNameForStateCode(selectedStateCode));
@@ -416,13 +416,13 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
 
             mLayoutHelper.setlayoutVisible("ghumao");
             mLayoutHelper.setlayoutHidden("bigha");
-            mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+            mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
 
             setSpinnersValues("ghumao");
         } else if (viewId == R.id.bighaRadioButton) {
             mLayoutHelper.setlayoutVisible("bigha");
             mLayoutHelper.setlayoutHidden("ghumao");
-            mUnitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_biswansi));
+            mUnitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_biswansi));
 
             setSpinnersValues("bigha");
         }

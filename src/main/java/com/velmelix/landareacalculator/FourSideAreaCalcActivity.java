@@ -211,7 +211,7 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
         //Set The Default Label for Sq. Karam
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
         String sqKaramLabel = locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName());
-        unitsHelper.setLabel(unitObjectArrayList, "sqkaram", sqKaramLabel);
+        unitsHelper.setLabel(unitObjectArrayList, "sq_karam", sqKaramLabel);
 
         String stateCode;
         stateCode = gSelectedStateInfo.getStateCode();

@@ -139,7 +139,7 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
     private void setDefaultValues(){
         Locales locales = new Locales(context);
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
-        unitsHelper.setLabel(unitObjectArrayList, "sqkaram", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
+        unitsHelper.setLabel(unitObjectArrayList, "sq_karam", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
         String stateCode = gSelectedStateInfo.getStateCode();
         selectedStateTextView.setText(locales.getLocaleStateNameForStateCode(stateCode));
         String[] spinnerArray = locales.getConversionArrayForSelectedLanguage(gSelectedStateInfo.getKaramSizes(), gSelectedStateInfo.getBaseUnit(), stateCode);
@@ -267,6 +267,7 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         // Changing the karam size changes every conversion factor, so the sq_karam value is
         // reloaded and all units are recomputed with the new gBaseUnitDetails.
         setValuesBasedOnSelectedKaram(i);
+        callingType = "sq_karam";
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
         currentValueTextView.setText(unitsHelper.getStringValue(unitObjectArrayList,"sq_karam"));
         updateViewValues(currentValueTextView.getText().toString());

@@ -115,11 +115,11 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 		UnitsHelper unitsHelper = new UnitsHelper(context, LandCalculatorActivity.this);
 		switch (gSelectedStateInfo.getStateMeasurementType()) {
 			case 1:
-				unitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+				unitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
 				setSpinnersValues("ghumao");
 				break;
 			case 2:
-				unitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_biswansi));
+				unitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_biswansi));
 				setSpinnersValues("bigha");
 				break;
 			case 3:
@@ -146,7 +146,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 			default:
 				mLayoutHelper.setlayoutVisible("ghumao");
 				mLayoutHelper.setlayoutHidden("bigha");
-				unitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+				unitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
 				setSpinnersValues("ghumao");
 				break;
 		}
@@ -154,7 +154,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 
 	private void setDefaultValues() {
 		Locales locales = new Locales(context);
-		new UnitsHelper(context, LandCalculatorActivity.this).setLabel(unitObjectArrayList, "sqkaram", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
+		new UnitsHelper(context, LandCalculatorActivity.this).setLabel(unitObjectArrayList, "sq_karam", locales.getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
 
 		String stateCode = gSelectedStateInfo.getStateCode();
 		selectedStateTextView.setText(locales.getLocaleStateNameForStateCode(stateCode));
@@ -436,12 +436,12 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 		if (id == R.id.ghumaoRadioButton) {
 			mLayoutHelper.setlayoutVisible("ghumao");
 			mLayoutHelper.setlayoutHidden("bigha");
-			unitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_sq_karam));
+			unitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_sq_karam));
 			setSpinnersValues("ghumao");
 		} else if (id == R.id.bighaRadioButton) {
 			mLayoutHelper.setlayoutVisible("bigha");
 			mLayoutHelper.setlayoutHidden("ghumao");
-			unitsHelper.setLabel(unitObjectArrayList, "sqkaram", getString(R.string.unit_biswansi));
+			unitsHelper.setLabel(unitObjectArrayList, "sq_karam", getString(R.string.unit_biswansi));
 			setSpinnersValues("bigha");
 		} else if (id == R.id.historyButton) {
 			Intent lobjIntent = new Intent(context, SubHistoryActivity.class);

@@ -480,11 +480,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Each premium tile gets its own badge view, because a view can have only one parent.
-        area4SideCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, topMargin, leftMargin));
-        multiAreaCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, topMargin, leftMargin));
-        landCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, topMargin, leftMargin));
-        shareCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, topMargin, leftMargin));
-        capitalGainTaxCalcLayout.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, topMargin, leftMargin));
+        area4SideCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, leftMargin, topMargin));
+        multiAreaCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, leftMargin, topMargin));
+        landCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, leftMargin, topMargin));
+        shareCalc.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, leftMargin, topMargin));
+        capitalGainTaxCalcLayout.addView(layoutUtils.getPremiumImageView(R.drawable.premium_logo_new, dpVertical, dpHorizontal, leftMargin, topMargin));
     }
 
     private void disableTextView(TextView textView) {

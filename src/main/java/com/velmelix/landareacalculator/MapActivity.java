@@ -44,6 +44,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
     String gSelectedUnit;
     Integer gRequestCode;
     StateClass gSelectedStateInfo;
+    double gKaramInInch;
     Button  resetButton;
     FusedLocationProviderClient locationClient;
     private GoogleMap mMap;
@@ -67,6 +68,12 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
     Context context;
 
     @Override
+    public void attachBaseContext(Context newBase) {
+        ApplicationData applicationData = new ApplicationData(newBase);
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, new Locales(newBase).getLanguageCodeForLanguage(applicationData.getSavedLanguage())));
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
@@ -86,6 +93,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         }
         // A missing state_id extra falls back to index 0.
         gSelectedStateInfo = Globals.allStateInfo.get(stateId);
+        gKaramInInch = utils.getBaseUnitDetails(gSelectedStateInfo.getKaramSizes()[Globals.SelectedKaramPosition], gSelectedStateInfo.getBaseUnit()).unitInInch;
 
         // Must run before the map is ready, because the tap handler writes into sidesTV and
         // resultTV.
@@ -124,7 +132,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
                 return;
             }
 
-            MapUtils mapUtils = new MapUtils(context);
+            MapUtils mapUtils = new MapUtils(context, gKaramInInch);
             markers[pointCounter]=mMap.addMarker(mapUtils.getMarkerOptions(latLng1,mapUtils.getMarkerTitle(pointCounter)));
             // The tag is the corner index that refreshShape uses to write a dragged position back
             // into points.
@@ -192,7 +200,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         // throws for an untagged marker.
         int markerTag = Integer.parseInt(Objects.requireNonNull(marker.getTag()).toString());
         points[markerTag]=marker.getPosition();
-        MapUtils mapUtils=new MapUtils(context);
+        MapUtils mapUtils=new MapUtils(context, gKaramInInch);
 
         mapUtils.drawPolygon(mMap,points,gSelectedUnit);
 
@@ -273,7 +281,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         return str.substring(1, str.length() - 1);
     }
     private void resetMap(){
-        MapUtils mapUtils = new MapUtils(context);
+        MapUtils mapUtils = new MapUtils(context, gKaramInInch);
         // Removes every marker, line and label, including any location marker.
         mMap.clear();
         points=new LatLng[4];

@@ -30,9 +30,11 @@ import java.util.List;
  */
 public class MapUtils {
     Context context;
+    double karamInInch;
 
-    MapUtils(Context context) {
+    MapUtils(Context context, double karamInInch) {
         this.context = context;
+        this.karamInInch = karamInInch;
     }
 
     /**
@@ -47,7 +49,7 @@ public class MapUtils {
 
         for (double value : arrDistance) {
 
-            String inUnitValue = new MeasureUnitConversion(2).getConvertedValue(value, "meters", toUnit);
+            String inUnitValue = new MeasureUnitConversion(2, karamInInch).getConvertedValue(value, "meters", toUnit);
             list.add(inUnitValue);
         }
 
@@ -165,7 +167,7 @@ public class MapUtils {
         LatLng interpolatedPoint = SphericalUtil.interpolate(from, to, 0.5);
 
         double distanceInMeter = getSideValue(from, to);
-        MeasureUnitConversion measureUnitConversion = new MeasureUnitConversion(2);
+        MeasureUnitConversion measureUnitConversion = new MeasureUnitConversion(2, karamInInch);
 
         // Value and short name are joined without a space, e.g. "12.35m".
         String inChooseUnitValue = measureUnitConversion.getConvertedValue(distanceInMeter, "meters", toUnit) + measureUnitConversion.getUnitShortName(toUnit);

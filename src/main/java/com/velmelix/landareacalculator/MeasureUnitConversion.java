@@ -119,6 +119,7 @@ public class MeasureUnitConversion {
             case "links":
                 valInInches *= InchesInMKadi;
                 break;
+            case "kadi":
             case "gkadi":
                 valInInches *= InchesInGKadi;
                 break;
@@ -173,6 +174,7 @@ public class MeasureUnitConversion {
             case "mkadi":
             case "links":
             case "skadi":
+            case "kadi":
             case "gkadi":
                 unitShortName = "li." ;
                 break;
@@ -229,6 +231,7 @@ public class MeasureUnitConversion {
             case "skadi":
                 valInToUnit /= InchesInSKadi;
                 break;
+            case "kadi":
             case "gkadi":
                 valInToUnit /= InchesInGKadi;
                 break;

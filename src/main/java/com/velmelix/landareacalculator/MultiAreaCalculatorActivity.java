@@ -295,7 +295,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
         String localUnit = locale.getLocaleUnit(gSelectedStateInfo.getBaseUnitName());
-        unitsHelper.setLabel(unitObjectArrayList, "sqkaram", localUnit);
+        unitsHelper.setLabel(unitObjectArrayList, "sq_karam", localUnit);
         String stateCode = gSelectedStateInfo.getStateCode();
         String localStateName = locale.getLocaleStateNameForStateCode(stateCode);
         selectedStateTextView.setText(localStateName);

@@ -51,10 +51,14 @@ public class SqFeetConversion {
             case "guntha":
                 tempValue = gunthaToSqFeet(tempValue);
                 break;
-            // Biswansi and sq karam share one size.
+            // Biswansi, sq karam and dhur share one size.
             case "biswansi":
             case "sq_karam":
+            case "dhur":
                 tempValue = sqKaramToSqFeet(tempValue);
+                break;
+            case "kranta":
+                tempValue = sqKaramToSqFeet(tempValue) * Globals.dhurInKranta;
                 break;
             case "sq_yards":
                 tempValue = sqYardsToSqFeet(tempValue);

@@ -193,7 +193,7 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
     private void setDefaultValues(){
         Locales mLocales = new Locales(context);
         UnitsHelper uHelper = new UnitsHelper(context,this);
-        uHelper.setLabel(unitObjectArrayList,"sqkaram",
+        uHelper.setLabel(unitObjectArrayList,"sq_karam",
                 mLocales.getLocaleUnit( gSelectedStateInfo.getBaseUnitName()));
         String stateCode = gSelectedStateInfo.getStateCode();
 
