@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,7 +49,7 @@ public class MainActivityTest {
         Globals.allStateInfo = null;
     }
 
-    private static SharedPreferences prefs() {
+    static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("indianlacc", Context.MODE_PRIVATE);
     }
 
@@ -58,12 +59,12 @@ public class MainActivityTest {
         return controller.get();
     }
 
-    private static String text(MainActivity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Picks the entry with this title in the popup menu on screen. */
-    private static void choose(String title) {
+    static void choose(String title) {
         shadowOf(Looper.getMainLooper()).idle();
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         ListView list = findList(roots.get(roots.size() - 1));
