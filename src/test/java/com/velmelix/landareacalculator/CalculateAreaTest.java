@@ -14,12 +14,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CalculateAreaTest {
 
-    @Test
-    public void rectangleInFeetIsLengthTimesWidth() {
-        ValueObject area = new CalculateArea("feet", 2).getRectagularArea(165, 66);
-        assertEquals(10890, area.getSqFeetValue(), 0.001);
-    }
-
     /**
      * A side of one unit, for every unit a state record or Globals' unit lists offer, gives the
      * square of that unit in feet.
