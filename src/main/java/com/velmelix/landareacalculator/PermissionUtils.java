@@ -54,7 +54,7 @@ public abstract class PermissionUtils {
      */
     public static class PermissionDeniedDialog extends DialogFragment {
 
-        private boolean finishActivity = false;
+        boolean finishActivity = false;
 
         public static PermissionDeniedDialog newInstance(boolean finishActivity) {
             Bundle arguments = new Bundle();
@@ -87,9 +87,7 @@ public abstract class PermissionUtils {
     /**
      * Explains why the permission is needed; OK asks for it again.
      */
-    public static class RationaleDialog extends DialogFragment {
-
-        private boolean finishActivity = false;
+    public static class RationaleDialog extends PermissionDeniedDialog {
 
         public static RationaleDialog newInstance(int requestCode, String permission, boolean finishActivity) {
             Bundle arguments = new Bundle();
@@ -117,15 +115,6 @@ public abstract class PermissionUtils {
                     })
                     .setNegativeButton(android.R.string.cancel, null)
                     .create();
-        }
-
-        @Override
-        public void onDismiss(@NonNull DialogInterface dialog) {
-            super.onDismiss(dialog);
-            if (finishActivity && getActivity() != null) {
-                Toast.makeText(getActivity(), R.string.permission_required_toast, Toast.LENGTH_SHORT).show();
-                getActivity().finish();
-            }
         }
     }
 }
