@@ -268,6 +268,8 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         // reloaded and all units are recomputed with the new gBaseUnitDetails.
         setValuesBasedOnSelectedKaram(i);
         callingType = "sq_karam";
+        selectedUnitTextView.setText(new Locales(context).getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
+        deselectViewExceptCurrentView("sq_karam");
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
         currentValueTextView.setText(unitsHelper.getStringValue(unitObjectArrayList,"sq_karam"));
         updateViewValues(currentValueTextView.getText().toString());

@@ -81,6 +81,11 @@ public class LandAreaConverterActivityTest {
         assertEquals("68.0625", a.oneSqKaramTextView.getText().toString());
         // The field now holds 1440 sq karam of the new size, not 1440 acres.
         assertEquals("1440", a.currentValueTextView.getText().toString());
+        assertEquals(a.getString(R.string.unit_sq_karam), a.selectedUnitTextView.getText().toString());
+        for (UnitObject unit : a.unitObjectArrayList) {
+            assertEquals(unit.unitCode, unit.unitCode.equals("sq_karam") ? a.getColor(R.color.colorOnPrimary)
+                    : a.getColor(R.color.valueColor), unit.unitTextView.getCurrentTextColor());
+        }
         assertEquals(1440 * 68.0625, row(a, a.unitObjectArrayList, "sq_ft"), 1e-6);
         assertEquals(View.VISIBLE, a.findViewById(R.id.bighaMeasureLL).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ghumaoMeasureLL).getVisibility());
