@@ -435,8 +435,8 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
     }
 
     /**
-     * Returns the first entry whose period strictly contains the date, or a fresh InflationIndex
-     * when none does.
+     * Returns the first entry whose period contains the date, start and end dates included, or a
+     * fresh InflationIndex when none does.
      */
     private InflationIndex getInflationIndexForDate(Date selectedDate) {
         InflationIndex index = new InflationIndex();
@@ -447,8 +447,8 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
             Date startDate = dUtils.StringToDate(indx.startDate);
             Date endDate = dUtils.StringToDate(indx.endDate);
 
-            // A date on a period's start or end date falls outside it here.
-            if(selectedDate.after(startDate) && selectedDate.before(endDate)) {
+            // A date on a period's start or end date belongs to that period.
+            if(!selectedDate.before(startDate) && !selectedDate.after(endDate)) {
                 index = indx;
                 break;
             }

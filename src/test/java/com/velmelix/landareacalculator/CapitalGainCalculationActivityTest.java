@@ -85,6 +85,21 @@ public class CapitalGainCalculationActivityTest {
     }
 
     @Test
+    public void datesOnTheFirstAndLastDayOfAFinancialYear() {
+        CapitalGainCalculationActivity a = start();
+        type(a.purchaseDateET, "01/04/2010");
+        type(a.purchaseAmountET, "1000000");
+        type(a.govtFeeET, "70000");
+        type(a.saleDateET, "31/03/2024");
+        a.saleAmountET.setText("5000000");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("167", text(a, R.id.purchaseIndexTextView));
+        assertEquals("348", text(a, R.id.saleIndexTextView));
+        assertEquals("₹2229700.6", text(a, R.id.indexedPurchaseCostTextView));
+        assertEquals("576222.28", text(a, R.id.totalIndexedTextView));
+    }
+
+    @Test
     public void lossOnALongHoldingHasNoTax() {
         CapitalGainCalculationActivity a = calculate("15/06/2005", "100000", "15/06/2020", "200000");
         assertEquals(a.getString(R.string.str_nil), text(a, R.id.totalIndexedTextView));
