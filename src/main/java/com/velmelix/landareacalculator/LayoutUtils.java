@@ -150,13 +150,15 @@ public class LayoutUtils {
 
     /**
      * Changes the given drawable in place and returns that same object. A null argument throws.
+     * The drawable is mutated first, so the filter stays off the state that other copies of the
+     * same image share.
      */
     protected Drawable convertToGrayscale(Drawable drawable) {
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix.setSaturation(0); // Set saturation to 0 for grayscale
 
         ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
-        drawable.setColorFilter(colorMatrixColorFilter);
+        drawable.mutate().setColorFilter(colorMatrixColorFilter);
 
         return drawable;
     }

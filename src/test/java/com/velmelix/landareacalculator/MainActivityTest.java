@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,10 +137,25 @@ public class MainActivityTest {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) badge.getLayoutParams();
             assertEquals(layoutUtils.dpToPx(-100), params.leftMargin);
             assertEquals(layoutUtils.dpToPx(-40), params.topMargin);
+            assertTrue(badge.getLeft() >= 0 && badge.getTop() >= 0
+                    && badge.getRight() <= layout.getWidth() && badge.getBottom() <= layout.getHeight());
         }
         TextView free = activity.findViewById(R.id.simpleConversionTextView);
         assertNull(free.getCompoundDrawables()[1].getColorFilter());
         assertEquals(View.GONE, activity.findViewById(R.id.premiumImageView).getVisibility());
+    }
+
+    @Test
+    public void tileIconsAreInColourOnceBought() {
+        start();
+        BillingClient.putPurchaseForTest(new Purchase(Collections.singletonList("subs_premium"), "token-1",
+                Purchase.PurchaseState.PURCHASED, true));
+        MainActivity bought = start();
+        assertTrue(Globals.isPremium);
+        for (int id : new int[]{R.id.mainIrregularSidesCalcTextView, R.id.mainMultiAreaTextView,
+                R.id.mainLandCalculatorTextView, R.id.mainShareCalculatorTextView, R.id.mainCapitalGainTaxCalcTextView}) {
+            assertNull(((TextView) bought.findViewById(id)).getCompoundDrawables()[1].getColorFilter());
+        }
     }
 
     @Test

@@ -60,6 +60,7 @@ public class SubscriptionActivityTest {
     public void unpaidStoreShowsTextsAndNoPlans() {
         SubscriptionActivity activity = start();
 
+        assertNull(activity.getSupportActionBar());
         assertEquals(activity.getString(R.string.str_subscription), ((TextView) activity.findViewById(R.id.textView44)).getText().toString());
         assertEquals(activity.getString(R.string.str_continue), ((TextView) activity.findViewById(R.id.continueButton)).getText().toString());
         assertNull(((RecyclerView) activity.findViewById(R.id.subscriptionRecyclerView)).getAdapter());
