@@ -448,6 +448,7 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
             measurementInfoActivity.putExtras(getIntent());
 
             startActivity(measurementInfoActivity);
+            addToGlobalHistoryBeforeExit();
             finish();
         }
 

@@ -147,7 +147,7 @@ public class CalculatorActivity extends AppCompatActivity
 
     /**
      * Returns the sum rounded to 4 decimals as text. It returns null after setting a field error
-     * when both fields are empty or either field is not a whole number.
+     * when both fields are empty or either field is not a number.
      */
     private String processValues()
     {
@@ -169,9 +169,7 @@ public class CalculatorActivity extends AppCompatActivity
         {
             try
             {
-                // Integer.parseInt accepts only whole numbers, so input such as "2.5" shows the
-                // error.
-                dblMU1Value = Integer.parseInt(mu1EditTxt);
+                dblMU1Value = Double.parseDouble(mu1EditTxt);
             }
             catch(NumberFormatException ex)
             {
@@ -184,7 +182,7 @@ public class CalculatorActivity extends AppCompatActivity
         {
             try
             {
-                dblMU2Value = Integer.parseInt(mu2EditTxt);
+                dblMU2Value = Double.parseDouble(mu2EditTxt);
             }
             catch(NumberFormatException ex)
             {
@@ -313,8 +311,8 @@ public class CalculatorActivity extends AppCompatActivity
         if (id == R.id.calculateButton) {
             // process the TextBox value
             resultView.setText((processValues()));
-            // When processValues returns null, the result text is cleared.
-            okButton.setEnabled(true);
+            // When processValues returns null, the result text is cleared and OK stays off.
+            okButton.setEnabled(resultView.getText().length() > 0);
         } else if (id == R.id.copyToClipboardButton) {
             UT.setClipboard(context, resultView.getText().toString());
         } else if (id == R.id.okButton) {

@@ -251,9 +251,17 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
         shortSaleAmtTV.setText(utils.roundCurrency(totalSaleAmount));
         shortPurchaseCostTV.setText(utils.roundCurrency(totalPurchaseCost));
         shortCapitalGainTV.setText(utils.roundCurrency(capitalGain));
-        taxTV.setText(utils.roundDecimals(tax,2));
-        cessTV.setText(utils.roundDecimals(cess,2));
-        totalNonIndexedTaxTV.setText(utils.roundDecimals(tax + cess, 2));
+        // As for a long holding, tax rows are filled only for a positive gain.
+        if(capitalGain > 0) {
+            taxTV.setText(utils.roundDecimals(tax,2));
+            cessTV.setText(utils.roundDecimals(cess,2));
+            totalNonIndexedTaxTV.setText(utils.roundDecimals(tax + cess, 2));
+        }
+        else {
+            taxTV.setText(getString(R.string.str_nil));
+            cessTV.setText(getString(R.string.str_nil));
+            totalNonIndexedTaxTV.setText(getString(R.string.str_nil));
+        }
 
     }
 
@@ -410,10 +418,12 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
 
         double total = purchaseAmount + govtFee;
 
-        // When the sum is zero, the label keeps whatever it showed before.
+        // When the sum is zero, the label is cleared, and calculate asks for the purchase amount.
         if(total >  0) {
             Utils utils = new Utils();
             totalPurchaseCostTV.setText(utils.roundDecimals(total, 2));
+        } else {
+            totalPurchaseCostTV.setText("");
         }
     }
 
@@ -423,9 +433,8 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
         for (InflationIndex indx : InflationIndexes)  {
             Date startDate = dUtils.StringToDate(indx.startDate);
             Date endDate = dUtils.StringToDate(indx.endDate);
-            // The comparison is strict on both ends, so a date equal to a period's start or end
-            // date matches no entry.
-            if(selectedDate.after(startDate) && selectedDate.before(endDate)) {
+            // A date on a period's start or end date belongs to that period.
+            if(!selectedDate.before(startDate) && !selectedDate.after(endDate)) {
                 InflationIndex = indx.index;
                 break;
             }
@@ -609,6 +618,7 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
 
             // The gain type is set before updateViews because updateViews branches on gGainType.
             calculateGainType();
+            calculateTotalPurchaseCost();
             updateViews();
         }
 

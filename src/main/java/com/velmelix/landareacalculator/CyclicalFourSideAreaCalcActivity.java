@@ -619,25 +619,26 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
         String cdStr = cdEditText.getText().toString();
         String daStr = daEditText.getText().toString();
 
-        //If empty, display the error message and return
-        if (TextUtils.isEmpty(abStr)) {
-            // Empty fields are checked in AB, BC, CD, DA order, and only the first empty one is
-            // marked before returning 0.
+        //If empty or not a number, display the error message and return
+        Utils utils = new Utils();
+        if (TextUtils.isEmpty(abStr) || utils.isNotValidDoubleNumber(abStr)) {
+            // Fields are checked in AB, BC, CD, DA order, and only the first empty or invalid one
+            // is marked before returning 0.
             abEditText.setError("Please Enter AB Side Value");
             return 0;
         }
 
-        if (TextUtils.isEmpty(bcStr)) {
+        if (TextUtils.isEmpty(bcStr) || utils.isNotValidDoubleNumber(bcStr)) {
             bcEditText.setError("Please Enter BC Side Value");
             return 0;
         }
 
-        if (TextUtils.isEmpty(cdStr)) {
+        if (TextUtils.isEmpty(cdStr) || utils.isNotValidDoubleNumber(cdStr)) {
             cdEditText.setError("Please Enter CD Side Value");
             return 0;
         }
 
-        if (TextUtils.isEmpty(daStr)) {
+        if (TextUtils.isEmpty(daStr) || utils.isNotValidDoubleNumber(daStr)) {
             daEditText.setError("Please Enter DA Side Value");
             return 0;
         }

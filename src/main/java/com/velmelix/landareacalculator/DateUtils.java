@@ -92,7 +92,8 @@ public class DateUtils {
 
     /**
      * Takes a "/Date(millis)/" string and returns only the time of day, on a 12-hour clock with an
-     * AM/PM marker, in Asia/Kolkata.
+     * AM/PM marker, in India's time: the shift below already adds India's offset, so the result is
+     * formatted in UTC.
      */
     public String convertJSONTimeToString(String jason, int serverTimeZone) {
         long convertJSONDateToLong = convertJSONDateToLong(jason);
@@ -112,7 +113,7 @@ public class DateUtils {
         long newTime = newDate.getTime() + Double.valueOf(adjust).longValue();
         Date adjustedDate = new Date(newTime);
 
-        TimeZone tz = TimeZone.getTimeZone("Asia/Kolkata");
+        TimeZone tz = TimeZone.getTimeZone("UTC");
         SimpleDateFormat sdf2 = null;
         sdf2 = new SimpleDateFormat("hh:mm a");
         sdf2.setTimeZone(tz);

@@ -22,8 +22,8 @@ public class Globals {
     static String popular_plan = "1 year";
 
     /**
-     * These lists stay null until some screen assigns them. HistoryActivity creates
-     * HistoryArrayList on demand.
+     * These lists stay null until some screen assigns them. MainActivity loads HistoryArrayList
+     * from the saved history.
      */
     static ArrayList<StateClass> allStateInfo;
     static int SelectedKaramPosition;

@@ -38,21 +38,17 @@ public class HistoryListClass {
     }
 
     public void setValuesFromJSONObject(JSONObject json){
-        // getString throws on the first missing key. Fields read before it keep their new values,
-        // and the rest keep their old ones. Non-string values are converted to text.
-        try{
-            title=json.getString("title");
-            descriptionText=json.getString("description");
-            totalSubAreaText=json.getString("totalSubAreaText");
-            totalAreaText=json.getString("totalAreaText");
-            imageName=json.getString("image_name");
-            sides=json.getString("sides");
-            language=json.getString("language");
-            operation=json.getString("operation");
-            totalDetails=json.getString("totalDetails");
-        }catch(JSONException e)
-        {
-        }
+        // A missing key, as getJSONObject leaves for a null field, reads back as null. Non-string
+        // values are converted to text.
+        title=json.optString("title", null);
+        descriptionText=json.optString("description", null);
+        totalSubAreaText=json.optString("totalSubAreaText", null);
+        totalAreaText=json.optString("totalAreaText", null);
+        imageName=json.optString("image_name", null);
+        sides=json.optString("sides", null);
+        language=json.optString("language", null);
+        operation=json.optString("operation", null);
+        totalDetails=json.optString("totalDetails", null);
     }
 
 }

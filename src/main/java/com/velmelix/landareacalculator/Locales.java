@@ -67,9 +67,7 @@ public class Locales {
     }
 
     public Locale getLocaleForLanguageCode(String language) {
-        String languageCode = getLanguageCodeForLanguage(language);
-
-        return new Locale(languageCode);
+        return new Locale(language);
     }
 
     /**

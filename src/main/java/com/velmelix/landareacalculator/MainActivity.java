@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity {
         Globals.SelectedKaramPosition = applicationData.getSavedKaramPosition();
 
         if (Globals.allStateInfo == null) Globals.allStateInfo = new Utils().readAllStateInfo(context);
+        if (Globals.HistoryArrayList == null) Globals.HistoryArrayList = applicationData.getSavedHistory();
         // The state list is read once per process and kept in Globals; later activities reuse it.
         gSelectedStateInfo = Globals.allStateInfo.get(gSelectedStateID);
     }

@@ -227,6 +227,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item, areaTypeArray);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         areaTypeSpinner.setAdapter(arrayAdapter);
+        areaTypeSpinner.setOnItemSelectedListener(this);
 
 
         selectedStateTextView = findViewById(R.id.selectedStateTextView);
@@ -331,7 +332,7 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Both spinners share this listener and are told apart by view id.
+        // The spinners share this listener and are told apart by view id.
         if (adapterView.getId() == R.id.selectMeasureUnitSpinner) {
             // The position indexes the state's raw unit names. The spinner shows localized labels,
             // so the raw name, not the label, becomes the unit code.
@@ -358,6 +359,11 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
             setValuesBasedOnSelectedKaram(i);
             prevCallingType = "sq_karam";
 
+        }
+
+        // A shape changed after add or subtract shows that shape's fields.
+        if (adapterView.getId() == R.id.areaTypeSpinner && calcLayout.getVisibility() == View.VISIBLE) {
+            enableView();
         }
     }
 

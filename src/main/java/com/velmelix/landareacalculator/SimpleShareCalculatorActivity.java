@@ -513,7 +513,7 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         }
 
         if(percentRB.isChecked()){
-            if(TextUtils.isEmpty(sharePercentString)){
+            if(TextUtils.isEmpty(sharePercentString) || !utilsObj.isValidDoubleNumber(sharePercentString)){
                 sharePercentET.setError("Please provide share value ");
                 return;
             }else{
@@ -545,7 +545,12 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
             if(utilsObj.isValidInteger(lowerPartString) && utilsObj.isValidInteger(upperPartString)){
                 upperPart = Integer.parseInt(upperPartString);
                 lowerPart = Integer.parseInt(lowerPartString);
-                // Equal parts are allowed and mean the whole area is the share.
+                // Equal parts are allowed and mean the whole area is the share; a zero lower part
+                // is not.
+                if(lowerPart == 0){
+                    lowerShareET.setError("Please enter valid values for fraction");
+                    return;
+                }
                 if(upperPart>lowerPart){
                     upperShareET.setError("upper part can not be more than lower part of fraction");
                     return;

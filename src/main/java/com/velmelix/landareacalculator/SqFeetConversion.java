@@ -51,10 +51,13 @@ public class SqFeetConversion {
             case "guntha":
                 tempValue = gunthaToSqFeet(tempValue);
                 break;
-            // Biswansi, sq karam and dhur share one size.
+            // Biswansi, sq karam, dhur, ankanam, lecha and vaar share one size.
             case "biswansi":
             case "sq_karam":
             case "dhur":
+            case "ankanam":
+            case "lecha":
+            case "vaar":
                 tempValue = sqKaramToSqFeet(tempValue);
                 break;
             case "kranta":

@@ -185,14 +185,13 @@ public class StateClass implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Fields are positional: StateClass(Parcel) must read them in exactly this order and type.
-        // A new field goes at the same place in both methods. ShowKaramDetails, BaseUnit and
-        // BaseUnitName are not written, so a copy read back has false and null for them.
+        // A new field goes at the same place in both methods.
         dest.writeInt(this.StateID);
         dest.writeString(this.StateRegion);
         dest.writeString(this.StateCode);
@@ -209,6 +208,9 @@ public class StateClass implements Parcelable {
         dest.writeString(this.MapLocation);
         dest.writeDouble(this.MapLatitude);
         dest.writeDouble(this.MapLongitude);
+        dest.writeInt(this.ShowKaramDetails ? 1 : 0);
+        dest.writeString(this.BaseUnit);
+        dest.writeString(this.BaseUnitName);
     }
 
     public StateClass(Parcel in) {
@@ -228,5 +230,8 @@ public class StateClass implements Parcelable {
         this.MapLocation = in.readString();
         this.MapLatitude = in.readDouble();
         this.MapLongitude = in.readDouble();
+        this.ShowKaramDetails = in.readInt() == 1;
+        this.BaseUnit = in.readString();
+        this.BaseUnitName = in.readString();
     }
 }

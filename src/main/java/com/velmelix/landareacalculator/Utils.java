@@ -544,10 +544,10 @@ public class Utils {
     }
 
     /**
-     * Digits without the dot form the numerator, and 10^(digits-1) is the denominator. For 0.75,
-     * "075" gives 75/100, reduced by 25 to "3/4". A whole number like 2.0 gives "20"/10, that is
-     * "2/1". The input must print without an exponent (roughly 0.001 up to 10^7), or
-     * Long.parseLong throws.
+     * Digits without the dot form the numerator, and 10 to the number of digits after the dot is
+     * the denominator. For 0.75, "075" gives 75/100, reduced by 25 to "3/4", and 12.5 gives
+     * 125/10, that is "25/2". A whole number like 2.0 gives "20"/10, that is "2/1". The input must
+     * print without an exponent (roughly 0.001 up to 10^7), or Long.parseLong throws.
      */
     public String decimalToFracton(double d) {
         if (d == 0)
@@ -561,7 +561,7 @@ public class Utils {
         if (d == (int)d)
             den =  String.valueOf((long)Math.pow(10,1));
         else
-            den =  String.valueOf((long)Math.pow(10,str.length()-1));
+            den =  String.valueOf((long)Math.pow(10,String.valueOf(d).length()-String.valueOf(d).indexOf('.')-1));
         long den1 = Long.parseLong(den)/GCD(num, Long.parseLong(den));
         num /= GCD(num, Long.parseLong(den));
         return minus ? "-" + num + "/" + den1 : num + "/" + den1;

@@ -134,6 +134,14 @@ public class CalculateAreaActivityTest {
     }
 
     @Test
+    public void aboutConversionSavesTheCalculationFirst() {
+        CalculateAreaActivity a = calculate("PB", "165", "66");
+        shadowOf(a).clickMenuItem(R.id.about_conversion);
+        assertEquals(1, Globals.HistoryArrayList.size());
+        assertEquals(MeasurementInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void backSavesTheCalculationAndReturnsToMain() {
         CalculateAreaActivity a = calculate("PB", "165", "66");
         a.getOnBackPressedDispatcher().onBackPressed();

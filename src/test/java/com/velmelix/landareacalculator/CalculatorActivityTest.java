@@ -42,6 +42,15 @@ public class CalculatorActivityTest {
     }
 
     @Test
+    public void decimalValuesAddUp() {
+        CalculatorActivity a = start();
+        a.mu1EditText.setText("10.5");
+        a.mu2EditText.setText("1.5");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("10.625", a.resultView.getText().toString());
+    }
+
+    @Test
     public void cancelReturnsNothing() {
         CalculatorActivity a = start();
         a.mu1EditText.setText("10");

@@ -100,9 +100,24 @@ public class CapitalGainCalculationActivityTest {
     }
 
     @Test
-    public void lossOnALongHoldingHasNoTax() {
+    public void purchaseAmountStillBeingTypedIsRead() {
+        CapitalGainCalculationActivity a = start();
+        type(a.purchaseDateET, "15/06/2022");
+        type(a.saleDateET, "15/06/2024");
+        a.purchaseAmountET.setText("400000");
+        a.saleAmountET.setText("500000");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("₹100000", text(a, R.id.shortCapitalGainTextView));
+    }
+
+    @Test
+    public void lossHasNoTax() {
         CapitalGainCalculationActivity a = calculate("15/06/2005", "100000", "15/06/2020", "200000");
         assertEquals(a.getString(R.string.str_nil), text(a, R.id.totalIndexedTextView));
+        a = calculate("15/06/2022", "500000", "15/06/2024", "400000");
+        assertEquals("₹-100000", text(a, R.id.shortCapitalGainTextView));
+        assertEquals(a.getString(R.string.str_nil), text(a, R.id.captialGainTaxTextView));
+        assertEquals(a.getString(R.string.str_nil), text(a, R.id.totalNonIndexedTextView));
     }
 
     @Test

@@ -17,14 +17,19 @@ public class CyclicalFourSideAreaCalcActivityTest {
         Globals.SelectedKaramPosition = 0;
     }
 
+    private static CyclicalFourSideAreaCalcActivity calculate(String ab, String bc, String cd, String da) {
+        CyclicalFourSideAreaCalcActivity a = CalculateAreaActivityTest.start(CyclicalFourSideAreaCalcActivity.class, "PB");
+        a.abEditText.setText(ab);
+        a.bcEditText.setText(bc);
+        a.cdEditText.setText(cd);
+        a.daEditText.setText(da);
+        a.findViewById(R.id.calculateButton).performClick();
+        return a;
+    }
+
     @Test
     public void fourSidesGiveTheCyclicAreaAsFourSideDoes() {
-        CyclicalFourSideAreaCalcActivity a = CalculateAreaActivityTest.start(CyclicalFourSideAreaCalcActivity.class, "PB");
-        a.abEditText.setText("30");
-        a.bcEditText.setText("40");
-        a.cdEditText.setText("30");
-        a.daEditText.setText("40");
-        a.findViewById(R.id.calculateButton).performClick();
+        CyclicalFourSideAreaCalcActivity a = calculate("30", "40", "30", "40");
         assertEquals(1200, Double.parseDouble(a.sqftTextView.getText().toString()), 1e-6);
 
         FourSideAreaCalcActivity fourSide = FourSideAreaCalcActivityTest.calculate("Cyclical", "30", "40", "30", "40");
@@ -32,5 +37,12 @@ public class CyclicalFourSideAreaCalcActivityTest {
             assertEquals(((TextView) fourSide.findViewById(id)).getText().toString(),
                     ((TextView) a.findViewById(id)).getText().toString());
         }
+    }
+
+    @Test
+    public void sideThatIsNoNumberIsMarked() {
+        CyclicalFourSideAreaCalcActivity a = calculate(".", "40", "30", "40");
+        assertEquals("Please Enter AB Side Value", a.abEditText.getError().toString());
+        assertEquals("", a.sqftTextView.getText().toString());
     }
 }

@@ -66,6 +66,19 @@ public class HistoryActivityTest {
     }
 
     @Test
+    public void savedCalculationsAreListedAfterARestart() {
+        new ApplicationData(RuntimeEnvironment.getApplication()).saveHistoryList(Globals.HistoryArrayList);
+        Globals.HistoryArrayList = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        HistoryActivity a = start();
+        ListView list = a.findViewById(R.id.historyListView);
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Area = 6 Sq. Feet", ((TextView) row.findViewById(R.id.totalAreaTextView)).getText().toString());
+        ImageView icon = row.findViewById(R.id.calculationTypeImageView);
+        assertEquals(R.drawable.ic_main_triangle_70dp, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void close() {
         HistoryActivity a = start();
         a.findViewById(R.id.closeButton).performClick();

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.text.Spanned;
+import android.view.View;
 import android.text.style.ImageSpan;
 
 import org.junit.Before;
@@ -55,6 +57,22 @@ public class MultiAreaCalculatorActivityTest {
         assertEquals(1143.3333, row(a, a.unitObjectArrayList, "sq_yards"), 1e-3);
         assertEquals(340.1653, row(a, a.unitObjectArrayList, "sq_karam"), 1e-3);
         assertEquals(2, Globals.MultiHistoryArrayList.size());
+    }
+
+    @Test
+    public void shapeChangedAfterAddIsCalculated() {
+        MultiAreaCalculatorActivity a = start(MultiAreaCalculatorActivity.class, "PB");
+        a.areaTypeSpinner.setSelection(0);
+        a.findViewById(R.id.addButton).performClick();
+        a.areaTypeSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, a.triangleViewLayout.getVisibility());
+        assertEquals(View.GONE, a.rectangleViewLayout.getVisibility());
+        a.aEditText.setText("30");
+        a.bEditText.setText("40");
+        a.cEditText.setText("50");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("= 600 " + a.getString(R.string.unit_sq_feet), a.totalAreaTV.getText().toString());
     }
 
     @Test

@@ -84,6 +84,15 @@ public class SimpleShareCalculatorActivityTest {
     }
 
     @Test
+    public void percentThatIsNoNumberIsRefused() {
+        SimpleShareCalculatorActivity a = start();
+        a.sharePercentET.setText(".");
+        a.findViewById(R.id.calculateButton).performClick();
+        assertEquals("Please provide share value ", a.sharePercentET.getError().toString());
+        assertEquals(0, a.shareArrayList.size());
+    }
+
+    @Test
     public void upperPartAboveLowerIsRefused() {
         SimpleShareCalculatorActivity a = start();
         a.findViewById(R.id.fractionRadioButton).performClick();

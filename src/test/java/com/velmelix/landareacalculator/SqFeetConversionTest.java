@@ -15,6 +15,13 @@ public class SqFeetConversionTest {
     }
 
     @Test
+    public void ankanamLechaAndVaarAreOneSqKaram() {
+        for (String unit : new String[]{"ankanam", "lecha", "vaar"}) {
+            assertEquals(unit, 14.52, tripura.getSqFeetValue("1", unit), 1e-9);
+        }
+    }
+
+    @Test
     public void krantaIsTwentyDhur() {
         assertEquals(14.52 * Globals.dhurInKranta, tripura.getSqFeetValue("1", "kranta"), 1e-9);
     }
