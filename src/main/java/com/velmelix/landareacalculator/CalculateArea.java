@@ -70,10 +70,10 @@ public class CalculateArea {
 
     public ValueObject getIrregularSideArea(double side1, double side2, double side3, double side4, double base){
         //Two triangles sharing the base
-        ValueObject temp = getTriangularArea(side1, side2, base);
-        ValueObject temp1 = getTriangularArea(side3, side4, base);
+        ValueObject firstTriangle = getTriangularArea(side1, side2, base);
+        ValueObject secondTriangle = getTriangularArea(side3, side4, base);
         // The square-feet value is recomputed from the summed area, not added from the two parts.
-        return getValueObject(temp.getValue() + temp1.getValue());
+        return getValueObject(firstTriangle.getValue() + secondTriangle.getValue());
     }
 
     public double getConvertedMeasureValue(String selectedUnit, double measure){

@@ -121,13 +121,13 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
 
     @SuppressLint("RestrictedApi")
     private void initializeControls() {
-        selectedStateTextView = (TextView) findViewById(R.id.selectedStateTextView);
-        karamTextView = (TextView) findViewById(R.id.karamTextView);
-        karamFtTextView = (TextView) findViewById(R.id.karamFtTextView);
-        oneSqKaramTextView = (TextView) findViewById(R.id.oneSqKaramTextView);
-        selectedMeasureSystemTextView = (TextView) findViewById(R.id.selectedMeasureSystemTextView);
-        selectMeasureLL = (LinearLayout) findViewById(R.id.selectMeasureLayout);
-        sqKaramLabelTextView = (TextView) findViewById(R.id.sqKaramLabelTextView);
+        selectedStateTextView = findViewById(R.id.selectedStateTextView);
+        karamTextView = findViewById(R.id.karamTextView);
+        karamFtTextView = findViewById(R.id.karamFtTextView);
+        oneSqKaramTextView = findViewById(R.id.oneSqKaramTextView);
+        selectedMeasureSystemTextView = findViewById(R.id.selectedMeasureSystemTextView);
+        selectMeasureLL = findViewById(R.id.selectMeasureLayout);
+        sqKaramLabelTextView = findViewById(R.id.sqKaramLabelTextView);
         lengthEditText = findViewById(R.id.xEditText);
         widthEditText = findViewById(R.id.yEditText);
         unitObjectArrayList = new UnitsHelper(context, this).getAllUnitViews();
@@ -154,7 +154,7 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
             selectMeasureLL.setVisibility(View.GONE);
         }
 
-        conversionSelectSpinner = (Spinner) findViewById(R.id.conversionSelectSpinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, _karamSizeArray);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -164,7 +164,7 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
         conversionSelectSpinner.setSelection(Globals.SelectedKaramPosition);
 
 
-        muSelectSpinner = (Spinner) findViewById(R.id.selectMeasureUnitSpinner);
+        muSelectSpinner = findViewById(R.id.selectMeasureUnitSpinner);
         muSelectSpinner.setOnItemSelectedListener(this);
         ArrayAdapter<String> muAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, locales.getMeasurementUnitArrayForSelectedLanguage(gSelectedStateInfo.getMeasurementUnits()));
         muAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -206,9 +206,9 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
 
     /**
      * The first argument is the unit being converted from (a measurement unit name such as
-     * "Feet"), not the area calling type held in the field of the same name.
+     * "Feet"), not the area calling type held in the prevCallingType field.
      */
-    private void convertValuesToNewUnit(String prevCallingType, String selectedUnit) {
+    private void convertValuesToNewUnit(String prevSelectedUnit, String selectedUnit) {
         String lengthVal = lengthEditText.getText().toString();
         String widthVal = widthEditText.getText().toString();
 
@@ -231,13 +231,13 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
 
         if (isValueEnteredArray[0]) {
             double _lengthVal = utils.parseDouble(lengthVal);
-            String convertedValue = mUnitConversion.getConvertedValue(_lengthVal, prevCallingType, selectedUnit);
+            String convertedValue = mUnitConversion.getConvertedValue(_lengthVal, prevSelectedUnit, selectedUnit);
             lengthEditText.setText(convertedValue);
         }
 
         if (isValueEnteredArray[1]) {
             double _widthVal = utils.parseDouble(widthVal);
-            String convertedValue = mUnitConversion.getConvertedValue(_widthVal, prevCallingType, selectedUnit);
+            String convertedValue = mUnitConversion.getConvertedValue(_widthVal, prevSelectedUnit, selectedUnit);
             widthEditText.setText(convertedValue);
         }
     }
@@ -428,8 +428,8 @@ public class CalculateAreaActivity extends AppCompatActivity implements AdapterV
         }
         if (id == R.id.menu_share_screenshot) {
             if (Globals.isPremium) {
-                Screenshot obj = new Screenshot(context, "land_area_rect_calc_screenshot.png");
-                obj.ShareScreenShot();
+                Screenshot screenshot = new Screenshot(context, "land_area_rect_calc_screenshot.png");
+                screenshot.ShareScreenShot();
             } else {
                 SubscriptionHelper subscriptionHelper = new SubscriptionHelper(context);
                 subscriptionHelper.GetPremiumSubscription();

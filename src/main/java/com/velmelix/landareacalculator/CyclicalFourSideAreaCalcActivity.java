@@ -162,114 +162,114 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
 
     private void initializeControls() {
         //Initiate the textview objects based on the id
-        this.selectedStateTextView = (TextView) findViewById(R.id.selectedStateTextView);
-        this.karamTextView = (TextView) findViewById(R.id.karamTextView);
-        this.karamFtTextView = (TextView) findViewById(R.id.karamFtTextView);
-        this.oneSqKaramTextView = (TextView) findViewById(R.id.oneSqKaramTextView);
-        this.selectedMeasureSystemTextView = (TextView) findViewById(R.id.selectedMeasureSystemTextView);
-        this.selectMeasureLL = (LinearLayout) findViewById(R.id.selectMeasureLayout);
-        this.sqKaramLabelTextView = (TextView) findViewById(R.id.sqKaramLabelTextView);
+        this.selectedStateTextView = findViewById(R.id.selectedStateTextView);
+        this.karamTextView = findViewById(R.id.karamTextView);
+        this.karamFtTextView = findViewById(R.id.karamFtTextView);
+        this.oneSqKaramTextView = findViewById(R.id.oneSqKaramTextView);
+        this.selectedMeasureSystemTextView = findViewById(R.id.selectedMeasureSystemTextView);
+        this.selectMeasureLL = findViewById(R.id.selectMeasureLayout);
+        this.sqKaramLabelTextView = findViewById(R.id.sqKaramLabelTextView);
 
         //initialize the area edittext objects
 
-        this.abEditText = (EditText) findViewById(R.id.abEditText);
-        this.bcEditText = (EditText) findViewById(R.id.bcEditText);
-        this.cdEditText = (EditText) findViewById(R.id.cdEditText);
-        this.daEditText = (EditText) findViewById(R.id.daEditText);
+        this.abEditText = findViewById(R.id.abEditText);
+        this.bcEditText = findViewById(R.id.bcEditText);
+        this.cdEditText = findViewById(R.id.cdEditText);
+        this.daEditText = findViewById(R.id.daEditText);
 
         //initialise the area textview objects
-        this.sqftTextView = (TextView) findViewById(R.id.sqFeetTextView);
-        this.sqYardsTextView = (TextView) findViewById(R.id.sqYardTextView);
-        this.sqMtrTextView = (TextView) findViewById(R.id.sqMeterTextView);
-        this.sqKaramTextView = (TextView) findViewById(R.id.sqKaramTextView);
-        this.marlaTextView = (TextView) findViewById(R.id.marlaTextView);
-        this.kanalTextView = (TextView) findViewById(R.id.kanalTextView);
-        this.hrKillaLL = (LinearLayout) findViewById(R.id.hrKillaLL);
-        this.hrKillaTextView = (TextView) findViewById(R.id.hrKillaTextView);
-        this.kacchaBighaTextView = (TextView) findViewById(R.id.kachaBighaTextView);
-        this.bighaTextView = (TextView) findViewById(R.id.bighaTextView);
-        this.biswaTextView = (TextView) findViewById(R.id.biswaTextView);
-        this.killaTextView = (TextView) findViewById(R.id.killaTextView);
-        this.murabbaTextView = (TextView) findViewById(R.id.murabbaTextView);
-        this.areTextView = (TextView) findViewById(R.id.areTextView);
-        this.hectareTextView = (TextView) findViewById(R.id.hectareTextView);
-        this.acreTextView = (TextView) findViewById(R.id.acreTextView);
-        this.ukLL = (LinearLayout) findViewById(R.id.ukLL);
-        this.mutthiTextView = (TextView) findViewById(R.id.mutthiTextView);
-        this.naliTextView = (TextView) findViewById(R.id.naliTextView);
-        this.ghumaoMeasureLL = (LinearLayout) findViewById(R.id.ghumaoMeasureLL);
-        this.bighaMeasureLL = (LinearLayout) findViewById(R.id.bighaMeasureLL);
-        this.acreMainLL = (LinearLayout) findViewById(R.id.killaMainLL);
-        this.karamLL = (LinearLayout) findViewById(R.id.karamLL);
+        this.sqftTextView = findViewById(R.id.sqFeetTextView);
+        this.sqYardsTextView = findViewById(R.id.sqYardTextView);
+        this.sqMtrTextView = findViewById(R.id.sqMeterTextView);
+        this.sqKaramTextView = findViewById(R.id.sqKaramTextView);
+        this.marlaTextView = findViewById(R.id.marlaTextView);
+        this.kanalTextView = findViewById(R.id.kanalTextView);
+        this.hrKillaLL = findViewById(R.id.hrKillaLL);
+        this.hrKillaTextView = findViewById(R.id.hrKillaTextView);
+        this.kacchaBighaTextView = findViewById(R.id.kachaBighaTextView);
+        this.bighaTextView = findViewById(R.id.bighaTextView);
+        this.biswaTextView = findViewById(R.id.biswaTextView);
+        this.killaTextView = findViewById(R.id.killaTextView);
+        this.murabbaTextView = findViewById(R.id.murabbaTextView);
+        this.areTextView = findViewById(R.id.areTextView);
+        this.hectareTextView = findViewById(R.id.hectareTextView);
+        this.acreTextView = findViewById(R.id.acreTextView);
+        this.ukLL = findViewById(R.id.ukLL);
+        this.mutthiTextView = findViewById(R.id.mutthiTextView);
+        this.naliTextView = findViewById(R.id.naliTextView);
+        this.ghumaoMeasureLL = findViewById(R.id.ghumaoMeasureLL);
+        this.bighaMeasureLL = findViewById(R.id.bighaMeasureLL);
+        this.acreMainLL = findViewById(R.id.killaMainLL);
+        this.karamLL = findViewById(R.id.karamLL);
 
         //initialise the unit textview objects
-        this.unit1TextView = (TextView) findViewById(R.id.unit1TextView);
-        this.unit2TextView = (TextView) findViewById(R.id.unit2TextView);
-        this.unit3TextView = (TextView) findViewById(R.id.unit3TextView);
-        this.unit4TextView = (TextView) findViewById(R.id.unit4TextView);
+        this.unit1TextView = findViewById(R.id.unit1TextView);
+        this.unit2TextView = findViewById(R.id.unit2TextView);
+        this.unit3TextView = findViewById(R.id.unit3TextView);
+        this.unit4TextView = findViewById(R.id.unit4TextView);
 
-        this.detailedResultView = (TextView) findViewById(R.id.resultTextView);
+        this.detailedResultView = findViewById(R.id.resultTextView);
 
         //initialise the acre mp textview objects
-        this.acreMPLL = (LinearLayout) findViewById(R.id.acreMPLL);
+        this.acreMPLL = findViewById(R.id.acreMPLL);
 
         //initialise the bigha c layout
-        this.bighaCLL = (LinearLayout) findViewById(R.id.bighaCLL);
-        this.bighaAssamTextView = (TextView) findViewById(R.id.bighaAssamTextView);
+        this.bighaCLL = findViewById(R.id.bighaCLL);
+        this.bighaAssamTextView = findViewById(R.id.bighaAssamTextView);
 
         //initialise the central measurement
-        this.centralMeasureLL = (LinearLayout) findViewById(R.id.centralMeasureLL);
-        this.kathaTextView = (TextView) findViewById(R.id.kathaTextView);
+        this.centralMeasureLL = findViewById(R.id.centralMeasureLL);
+        this.kathaTextView = findViewById(R.id.kathaTextView);
 
         //initialise the bigha c textview objects
-        this.bighaCTextView = (TextView) findViewById(R.id.bighaCTextView);
-        this.acreMPTextView = (TextView) findViewById(R.id.acreMPTextView);
+        this.bighaCTextView = findViewById(R.id.bighaCTextView);
+        this.acreMPTextView = findViewById(R.id.acreMPTextView);
 
         //initialise the vigha textview objects
-        this.vighaLL = (LinearLayout) findViewById(R.id.vighaLL);
-        this.gunthaWestTextView = (TextView) findViewById(R.id.gunthaWTextView);
-        this.vigha1TextView = (TextView) findViewById(R.id.vigha1TextView);
-        this.vigha2TextView = (TextView) findViewById(R.id.vigha2TextView);
-        this.westLL = (LinearLayout) findViewById(R.id.westLL);
+        this.vighaLL = findViewById(R.id.vighaLL);
+        this.gunthaWestTextView = findViewById(R.id.gunthaWTextView);
+        this.vigha1TextView = findViewById(R.id.vigha1TextView);
+        this.vigha2TextView = findViewById(R.id.vigha2TextView);
+        this.westLL = findViewById(R.id.westLL);
 
 
         //initialise the rjkanal text view objects
-        this.rjkanalLL = (LinearLayout) findViewById(R.id.rjkanalLL);
-        this.rjkanalTextView = (TextView) findViewById(R.id.rjkanalTextView);
+        this.rjkanalLL = findViewById(R.id.rjkanalLL);
+        this.rjkanalTextView = findViewById(R.id.rjkanalTextView);
 
         //initialise the east layout
-        this.eastMeasureLL = (LinearLayout) findViewById(R.id.eastMeasureLL);
+        this.eastMeasureLL = findViewById(R.id.eastMeasureLL);
 
         //intialise the assam textview objects
-        this.assamLL = (LinearLayout) findViewById(R.id.assamLL);
-        this.kathaAssamTextView = (TextView) findViewById(R.id.kathaAssamTextView);
-        this.bighaAssamTextView = (TextView) findViewById(R.id.bighaAssamTextView);
-        this.chatakTextView = (TextView) findViewById(R.id.chatakTextView);
-        this.decimalTextView = (TextView) findViewById(R.id.decimalTextView);
+        this.assamLL = findViewById(R.id.assamLL);
+        this.kathaAssamTextView = findViewById(R.id.kathaAssamTextView);
+        this.bighaAssamTextView = findViewById(R.id.bighaAssamTextView);
+        this.chatakTextView = findViewById(R.id.chatakTextView);
+        this.decimalTextView = findViewById(R.id.decimalTextView);
 
         //initialise the east textview objects
-        this.eastLL = (LinearLayout) findViewById(R.id.eastLL);
-        this.tripuraLL = (LinearLayout) findViewById(R.id.tripuraLL);
-        this.kathaLabelTextView = (TextView) findViewById(R.id.kathaLabelTextView);
-        this.karaTextView = (TextView) findViewById(R.id.karaTextView);
-        this.gandaTextView = (TextView) findViewById(R.id.gandaTextView);
-        this.kaniTextView = (TextView) findViewById(R.id.kaniTextView);
-        this.droneTextView = (TextView) findViewById(R.id.droneTextView);
+        this.eastLL = findViewById(R.id.eastLL);
+        this.tripuraLL = findViewById(R.id.tripuraLL);
+        this.kathaLabelTextView = findViewById(R.id.kathaLabelTextView);
+        this.karaTextView = findViewById(R.id.karaTextView);
+        this.gandaTextView = findViewById(R.id.gandaTextView);
+        this.kaniTextView = findViewById(R.id.kaniTextView);
+        this.droneTextView = findViewById(R.id.droneTextView);
 
         //initialise the manipur
-        this.manipurLL = (LinearLayout) findViewById(R.id.manipurLL);
-        this.pointTextView = (TextView) findViewById(R.id.pointTextView);
-        this.loukhaiTextView = (TextView) findViewById(R.id.loukhaiTextView);
-        this.sangamTextView = (TextView) findViewById(R.id.sangamTextView);
-        this.lourakTextView = (TextView) findViewById(R.id.louraakTextView);
-        this.pariTextView = (TextView) findViewById(R.id.pariTextView);
-        this.centTextView = (TextView) findViewById(R.id.centTextView);
-        this.gunthaTextView = (TextView) findViewById(R.id.gunthaTextView);
-        this.kejamTextView = (TextView) findViewById(R.id.kejamTextView);
-        this.kunchumTextView = (TextView) findViewById(R.id.kunchumTextView);
+        this.manipurLL = findViewById(R.id.manipurLL);
+        this.pointTextView = findViewById(R.id.pointTextView);
+        this.loukhaiTextView = findViewById(R.id.loukhaiTextView);
+        this.sangamTextView = findViewById(R.id.sangamTextView);
+        this.lourakTextView = findViewById(R.id.louraakTextView);
+        this.pariTextView = findViewById(R.id.pariTextView);
+        this.centTextView = findViewById(R.id.centTextView);
+        this.gunthaTextView = findViewById(R.id.gunthaTextView);
+        this.kejamTextView = findViewById(R.id.kejamTextView);
+        this.kunchumTextView = findViewById(R.id.kunchumTextView);
 
         //initialise south textview
-        this.southLL = (LinearLayout) findViewById(R.id.southLL);
+        this.southLL = findViewById(R.id.southLL);
     }
 
     private void setDefaultValues() {
@@ -300,14 +300,14 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
 
         // The listener is attached before the adapter is set. Setting the adapter can trigger an
         // initial selection callback for position 0.
-        conversionSelectSpinner = (Spinner) findViewById(R.id.conversionSelectSpinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_item, karamArray);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         conversionSelectSpinner.setAdapter(adapter);
 
         //get the measurement selection unit
-        muSelectSpinner = (Spinner) findViewById(R.id.selectMeasureUnitSpinner);
+        muSelectSpinner = findViewById(R.id.selectMeasureUnitSpinner);
         muSelectSpinner.setOnItemSelectedListener(this);
 
         String[] measurementUnitArray = localeForUI.getMeasurementUnitArrayForSelectedLanguage(gSelectedStateInfo.getMeasurementUnits());
@@ -539,38 +539,38 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
             //Call Activity Using start for Result if we want to track success or Cancel result :)
             startActivityForResult(calculatorIntent, 1);
         } else if (viewId == R.id.calculatorSideBButton) {
-            Intent calculatorIntent1 = new Intent(context, CalculatorActivity.class);
+            Intent calculatorIntent = new Intent(context, CalculatorActivity.class);
             //copy all the extras and pass to calculator activity
-            calculatorIntent1.putExtras(getIntent());
+            calculatorIntent.putExtras(getIntent());
 
             //Pass the Current Selected Unit and karam size to calculator activity
-            calculatorIntent1.putExtra("selectedUnit", currentSelectedUnit);
-            calculatorIntent1.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
+            calculatorIntent.putExtra("selectedUnit", currentSelectedUnit);
+            calculatorIntent.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
 
             //Call Activity Using start for Result if we want to track success or Cancel result :)
-            startActivityForResult(calculatorIntent1, 2);
+            startActivityForResult(calculatorIntent, 2);
         } else if (viewId == R.id.calculatorSideCButton) {
-            Intent calculatorIntent2 = new Intent(context, CalculatorActivity.class);
+            Intent calculatorIntent = new Intent(context, CalculatorActivity.class);
             //copy all the extras and pass to calculator activity
-            calculatorIntent2.putExtras(getIntent());
+            calculatorIntent.putExtras(getIntent());
 
             //Pass the Current Selected Unit and karam size to calculator activity
-            calculatorIntent2.putExtra("selectedUnit", currentSelectedUnit);
-            calculatorIntent2.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
+            calculatorIntent.putExtra("selectedUnit", currentSelectedUnit);
+            calculatorIntent.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
 
             //Call Activity Using start for Result if we want to track success or Cancel result :)
-            startActivityForResult(calculatorIntent2, 3);
+            startActivityForResult(calculatorIntent, 3);
         } else if (viewId == R.id.calculatorSideDButton) {
-            Intent calculatorIntent3 = new Intent(context, CalculatorActivity.class);
+            Intent calculatorIntent = new Intent(context, CalculatorActivity.class);
             //copy all the extras and pass to calculator activity
-            calculatorIntent3.putExtras(getIntent());
+            calculatorIntent.putExtras(getIntent());
 
             //Pass the Current Selected Unit and karam size to calculator activity
-            calculatorIntent3.putExtra("selectedUnit", currentSelectedUnit);
-            calculatorIntent3.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
+            calculatorIntent.putExtra("selectedUnit", currentSelectedUnit);
+            calculatorIntent.putExtra("selectedKaramSizeInFeet", gBaseUnitDetails.UnitInFeet);
 
             //Call Activity Using start for Result if we want to track success or Cancel result :)
-            startActivityForResult(calculatorIntent3, 4);
+            startActivityForResult(calculatorIntent, 4);
         }
     }
 
@@ -691,8 +691,8 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
         CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet, gSelectedStateInfo.getDecimalPlaces());
         // The side values are passed as typed. The selected unit, the square-foot size of one base
         // unit and the state's decimal places go to CalculateArea alongside them.
-        ValueObject cu = calculateArea.getCyclicalIrregularArea(ab, bc, cd, da);
-        return cu.getSqFeetValue();
+        ValueObject areaUnits = calculateArea.getCyclicalIrregularArea(ab, bc, cd, da);
+        return areaUnits.getSqFeetValue();
     }
 
     /**
@@ -778,23 +778,23 @@ public class CyclicalFourSideAreaCalcActivity extends AppCompatActivity implemen
         // The unit and karam length in feet are captured as they are at this moment, so each
         // history entry keeps the settings it was calculated with.
         CalculationHistory calculationHistory = new CalculationHistory(context, currentSelectedUnit, gBaseUnitDetails.UnitInFeet);
-        HistoryListClass hlc = new HistoryListClass();
-        hlc.title = getString(R.string.title_activity_cyclical_four_side_area_calc);
+        HistoryListClass historyObj = new HistoryListClass();
+        historyObj.title = getString(R.string.title_activity_cyclical_four_side_area_calc);
         // values holds the parsed sides from the last successful processValues call. This is only
         // reached after such a call, so the four indexes exist.
-        hlc.descriptionText = calculationHistory.get4SideHistoryString(values.get(0), values.get(1), values.get(2), values.get(3));
-        hlc.totalAreaText = calculationHistory.getAreaString(unitValues, "sq_ft");
-        hlc.imageName = "cyclical";
-        hlc.currentSelectedUnit = currentSelectedUnit;
+        historyObj.descriptionText = calculationHistory.get4SideHistoryString(values.get(0), values.get(1), values.get(2), values.get(3));
+        historyObj.totalAreaText = calculationHistory.getAreaString(unitValues, "sq_ft");
+        historyObj.imageName = "cyclical";
+        historyObj.currentSelectedUnit = currentSelectedUnit;
 
         // The sides are stored as the raw field text, not the parsed numbers used in
         // descriptionText above.
-        hlc.sides = abEditText.getText().toString()+ "," +
+        historyObj.sides = abEditText.getText().toString()+ "," +
                     bcEditText.getText().toString()+ "," +
                     cdEditText.getText().toString()+ "," +
                     daEditText.getText().toString();
         // Entries stay local until onBackPressed moves them to the global history list.
-        historyArray.add(hlc);
+        historyArray.add(historyObj);
     }
 
     private void clearViews() {

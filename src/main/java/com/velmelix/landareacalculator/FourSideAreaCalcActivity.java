@@ -75,13 +75,13 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
     @Override
     public void attachBaseContext(Context newBase) {
         ApplicationData applicationData = new ApplicationData(newBase);
-        String code = applicationData.getSavedLanguage();
+        String language = applicationData.getSavedLanguage();
 
         Locales locales = new Locales(newBase);
 
         // The locale is applied before super so every resource lookup in this activity uses the
         // saved language.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, locales.getLanguageCodeForLanguage(code)));
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, locales.getLanguageCodeForLanguage(language)));
     }
 
     @Override
@@ -150,16 +150,16 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
     }
 
     private void updateViews(String resultData) {
-        String[] values = resultData.split(",");
+        String[] sideValues = resultData.split(",");
         // Example: "12, 8.5, 10, 9, 14" fills all five fields with the trimmed parts. Any other
         // part count leaves every field untouched, and the calculation that follows runs on
         // whatever the fields already held.
-        if (values.length == 5) {
-            abEditText.setText(values[0].trim());
-            bcEditText.setText(values[1].trim());
-            cdEditText.setText(values[2].trim());
-            daEditText.setText(values[3].trim());
-            acEditText.setText(values[4].trim());
+        if (sideValues.length == 5) {
+            abEditText.setText(sideValues[0].trim());
+            bcEditText.setText(sideValues[1].trim());
+            cdEditText.setText(sideValues[2].trim());
+            daEditText.setText(sideValues[3].trim());
+            acEditText.setText(sideValues[4].trim());
         }
     }
 
@@ -224,7 +224,7 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
         if (karamStrArray.length == 1) {
             selectMeasureLL.setVisibility(View.GONE);
         }
-        conversionSelectSpinner = (Spinner) findViewById(R.id.conversionSelectSpinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
         ArrayAdapter<String> typesAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, karamStrArray);
         typesAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -234,7 +234,7 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
         // labels.
         conversionSelectSpinner.setSelection(Globals.SelectedKaramPosition);
 
-        muSelectSpinner = (Spinner) findViewById(R.id.selectMeasureUnitSpinner);
+        muSelectSpinner = findViewById(R.id.selectMeasureUnitSpinner);
         muSelectSpinner.setOnItemSelectedListener(this);
         String[] measurementUnits = gSelectedStateInfo.getMeasurementUnits();
         String[] localeMeasurementUnit = locales.getMeasurementUnitArrayForSelectedLanguage(measurementUnits);
@@ -256,10 +256,10 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
 
         // gBaseUnitDetails is also computed here, so the calculator launch and unit conversion
         // have it before any spinner callback runs.
-        double gSelectedKaramInches = gSelectedStateInfo.getKaramSizes()[Globals.SelectedKaramPosition];
+        double selectedKaramSizeInInch = gSelectedStateInfo.getKaramSizes()[Globals.SelectedKaramPosition];
 
         Utils utilsObj = new Utils();
-        gBaseUnitDetails = utilsObj.getBaseUnitDetails(gSelectedKaramInches, gSelectedStateInfo.getBaseUnit());
+        gBaseUnitDetails = utilsObj.getBaseUnitDetails(selectedKaramSizeInInch, gSelectedStateInfo.getBaseUnit());
 
         showViewBasedOnStateMeasurement();
     }
@@ -303,7 +303,7 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
         }
     }
 
-    private void convertValuesToNewUnit(String previousUnit, String newUnitLabel) {
+    private void convertValuesToNewUnit(String previousUnit, String newUnit) {
 
         String AB = abEditText.getText().toString();
         String BC = bcEditText.getText().toString();
@@ -329,34 +329,34 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
                 isValid[4] = true;
         }
 
-        MeasureUnitConversion convertToFoot = new MeasureUnitConversion(2, gBaseUnitDetails.unitInInch.doubleValue());
+        MeasureUnitConversion measureUnitConversion = new MeasureUnitConversion(2, gBaseUnitDetails.unitInInch.doubleValue());
         if (isValid[0]) {
             double inputAB = utils.parseDouble(AB);
-            String convValue = convertToFoot.getConvertedValue(inputAB, previousUnit, newUnitLabel);
+            String convValue = measureUnitConversion.getConvertedValue(inputAB, previousUnit, newUnit);
             abEditText.setText(convValue);
         }
 
         if (isValid[1]) {
             double inputBC = utils.parseDouble(BC);
-            String convValue = convertToFoot.getConvertedValue(inputBC, previousUnit, newUnitLabel);
+            String convValue = measureUnitConversion.getConvertedValue(inputBC, previousUnit, newUnit);
             bcEditText.setText(convValue);
         }
 
         if (isValid[2]) {
             double inputCD = utils.parseDouble(CD);
-            String convValue = convertToFoot.getConvertedValue(inputCD, previousUnit, newUnitLabel);
+            String convValue = measureUnitConversion.getConvertedValue(inputCD, previousUnit, newUnit);
             cdEditText.setText(convValue);
         }
 
         if (isValid[3]) {
             double inputDA = utils.parseDouble(DA);
-            String convValue = convertToFoot.getConvertedValue(inputDA, previousUnit, newUnitLabel);
+            String convValue = measureUnitConversion.getConvertedValue(inputDA, previousUnit, newUnit);
             daEditText.setText(convValue);
         }
 
         if (isValid[4]) {
             double inputAC = utils.parseDouble(AC);
-            String convValue = convertToFoot.getConvertedValue(inputAC, previousUnit, newUnitLabel);
+            String convValue = measureUnitConversion.getConvertedValue(inputAC, previousUnit, newUnit);
             acEditText.setText(convValue);
         }
     }
@@ -368,11 +368,11 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
 
     private void setValuesBasedOnSelectedKaram(int position) {
         Utils utilsObj = new Utils();
-        double gSelectedKaramInches = gSelectedStateInfo.getKaramSizes()[position];
+        double selectedKaramSizeInInch = gSelectedStateInfo.getKaramSizes()[position];
         // Persists the choice so later screens use the same karam size.
         utilsObj.setKaramPosition(context, position);
 
-        gBaseUnitDetails = utilsObj.getBaseUnitDetails(gSelectedKaramInches, gSelectedStateInfo.getBaseUnit());
+        gBaseUnitDetails = utilsObj.getBaseUnitDetails(selectedKaramSizeInInch, gSelectedStateInfo.getBaseUnit());
 
         karamTextView.setText(utilsObj.cleanDotIfEmpty(gBaseUnitDetails.unitInInch.doubleValue()));
         karamFtTextView.setText(utilsObj.roundDecimals(gBaseUnitDetails.UnitInFeet.doubleValue(), 5));
@@ -491,8 +491,6 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
             }
         }
 
-        double AreaInFeet;
-
         double inputAB = utils.parseDouble(AB);
         double inputBC = utils.parseDouble(BC);
         double inputCD = utils.parseDouble(CD);
@@ -507,26 +505,26 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
             // semiperimeter, which means no side is longer than the other two together. Example:
             // AB=10, BC=3, AC=4 gives 8.5, and 10 > 8.5 is rejected. Equality passes and gives a
             // flat triangle.
-            double sideABC = (inputAB + inputBC + inputAC) / 2;
-            double sideCDA = (inputCD + inputDA + inputAC) / 2;
-            if (inputAB > sideABC) {
+            double s_abc = (inputAB + inputBC + inputAC) / 2;
+            double s_cda = (inputCD + inputDA + inputAC) / 2;
+            if (inputAB > s_abc) {
                 abEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputBC > sideABC) {
+            if (inputBC > s_abc) {
                 bcEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
             // AC is a side of both triangles, so it must fit within both semiperimeters.
-            if (inputAC > sideABC || inputAC > sideCDA) {
+            if (inputAC > s_abc || inputAC > s_cda) {
                 acEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputCD > sideCDA) {
+            if (inputCD > s_cda) {
                 cdEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputDA > sideCDA) {
+            if (inputDA > s_cda) {
                 daEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
@@ -547,20 +545,20 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
             // Four lengths close into a quadrilateral only if no side exceeds the other three
             // together, i.e. half the perimeter. Example: 10, 2, 3, 4 gives 9.5 and 10 is
             // rejected; 5, 2, 3, 4 gives 7 and passes.
-            double sideABCD = (inputAB + inputBC + inputCD + inputDA) / 2;
-            if (inputAB > sideABCD) {
+            double s = (inputAB + inputBC + inputCD + inputDA) / 2;
+            if (inputAB > s) {
                 abEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputBC > sideABCD) {
+            if (inputBC > s) {
                 bcEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputCD > sideABCD) {
+            if (inputCD > s) {
                 cdEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
-            if (inputDA > sideABCD) {
+            if (inputDA > s) {
                 daEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
@@ -573,8 +571,7 @@ public class FourSideAreaCalcActivity extends AppCompatActivity implements Adapt
             CalculateArea calculateArea = new CalculateArea(currentSelectedUnit, gBaseUnitDetails.UnitInSqFeet.doubleValue(), gSelectedStateInfo.getDecimalPlaces());
             valueObject = calculateArea.getCyclicalIrregularArea(inputAB, inputBC, inputCD, inputDA);
         }
-        AreaInFeet = valueObject.getSqFeetValue();
-        return AreaInFeet;
+        return valueObject.getSqFeetValue();
     }
 
     private void updateViewValues(String valueToUpdate) {

@@ -125,7 +125,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         // side is measured.
         points[pointCounter] = latLng;
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 11.0f));
-        mMap.setOnMapClickListener(latLng1 -> {
+        mMap.setOnMapClickListener(tappedLatLng -> {
 
             // A fifth or later tap does nothing until resetMap sets the counter back to 0.
             if(pointCounter >3){
@@ -133,19 +133,19 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
             }
 
             MapUtils mapUtils = new MapUtils(context, gKaramInInch);
-            markers[pointCounter]=mMap.addMarker(mapUtils.getMarkerOptions(latLng1,mapUtils.getMarkerTitle(pointCounter)));
+            markers[pointCounter]=mMap.addMarker(mapUtils.getMarkerOptions(tappedLatLng,mapUtils.getMarkerTitle(pointCounter)));
             // The tag is the corner index that refreshShape uses to write a dragged position back
             // into points.
             markers[pointCounter].setTag(pointCounter);
-            Utils utils1=new Utils();
+            Utils utils=new Utils();
 
             // The first corner has no predecessor, so no line or length is drawn yet.
             if(pointCounter==0){
-                points[pointCounter++]=latLng1;
+                points[pointCounter++]=tappedLatLng;
                 return;
             }
-            points[pointCounter] = latLng1;
-            mapUtils.drawLine(mMap,points[pointCounter - 1],latLng1);
+            points[pointCounter] = tappedLatLng;
+            mapUtils.drawLine(mMap,points[pointCounter - 1],tappedLatLng);
             mapUtils.showDistanceInMiddle(mMap,points[pointCounter - 1], points[pointCounter], gSelectedUnit);
             // The fourth corner closes the shape: side DA goes to field 3, diagonal AC to field 4,
             // and the full list is shown.
@@ -153,14 +153,14 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
                 mapUtils.drawLine(mMap,points[pointCounter],points[0]);
                 mapUtils.showDistanceInMiddle(mMap,points[pointCounter ], points[0], gSelectedUnit);
 
-                double dValue=mapUtils.getSideValue(points[pointCounter ], points[0]);
-                sidesTV.get(3).setText(utils1.roundDecimals(dValue,6));
+                double daValue=mapUtils.getSideValue(points[pointCounter ], points[0]);
+                sidesTV.get(3).setText(utils.roundDecimals(daValue,6));
 
                 mapUtils.drawLine(mMap,points[0],points[2]);
                 mapUtils.showDistanceInMiddle(mMap,points[0], points[2], gSelectedUnit);
 
                 double acValue=mapUtils.getSideValue(points[0], points[2]);
-                sidesTV.get(4).setText(utils1.roundDecimals(acValue,6));
+                sidesTV.get(4).setText(utils.roundDecimals(acValue,6));
 
                 String[] fetchedSides=mapUtils.getAllSidesValue(points,gSelectedUnit);
                 resultTV.setText(convertArrayToString(fetchedSides));
@@ -168,13 +168,13 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
             }
             // Field pointCounter-1 is the side ending at this corner, e.g. the third tap (counter
             // 2) fills BC.
-            sidesTV.get(pointCounter-1).setText(utils1.roundDecimals(mapUtils.getSideValue(points[pointCounter-1], points[pointCounter]),6));
+            sidesTV.get(pointCounter-1).setText(utils.roundDecimals(mapUtils.getSideValue(points[pointCounter-1], points[pointCounter]),6));
             pointCounter++;
         });
 
         mMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void onMarkerDragStart(Marker arg0) {
+            public void onMarkerDragStart(Marker marker) {
 
             }
 
@@ -185,7 +185,7 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
             }
 
             @Override
-            public void onMarkerDrag(Marker arg0) {
+            public void onMarkerDrag(Marker marker) {
             }
         });
 
@@ -210,11 +210,11 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
 
     private void initialize() {
 
-        sidesTV.add((TextView) findViewById(R.id.abTextView));
-        sidesTV.add((TextView) findViewById(R.id.bcTextView));
-        sidesTV.add((TextView) findViewById(R.id.cdTextView));
-        sidesTV.add((TextView) findViewById(R.id.daTextView));
-        sidesTV.add((TextView) findViewById(R.id.acTextView));
+        sidesTV.add(findViewById(R.id.abTextView));
+        sidesTV.add(findViewById(R.id.bcTextView));
+        sidesTV.add(findViewById(R.id.cdTextView));
+        sidesTV.add(findViewById(R.id.daTextView));
+        sidesTV.add(findViewById(R.id.acTextView));
 
         resetButton = findViewById(R.id.resetButton);
         resultTV = findViewById(R.id.resultTextView);
@@ -276,9 +276,9 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
         // Creating a string of all array elements
         // separated by a comma ','
         // using toString() method
-        String str = Arrays.toString(array);
+        String arrayString = Arrays.toString(array);
         // Drop the surrounding square brackets
-        return str.substring(1, str.length() - 1);
+        return arrayString.substring(1, arrayString.length() - 1);
     }
     private void resetMap(){
         MapUtils mapUtils = new MapUtils(context, gKaramInInch);

@@ -103,7 +103,7 @@ public class MapUtils {
     public MarkerOptions getMarkerOptions(LatLng latLng, String markerTitle) {
 
         IconGenerator iconFactory = new IconGenerator(context);
-        iconFactory.setStyle(3);
+        iconFactory.setStyle(IconGenerator.STYLE_RED);
         Bitmap iconBitmap = iconFactory.makeIcon(markerTitle);
 
         return new MarkerOptions()

@@ -308,21 +308,21 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
             selectMeasureLL.setVisibility(View.GONE);
         }
 
-        conversionSelectSpinner = (Spinner) findViewById(R.id.conversionSelectSpinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
-        ArrayAdapter arrayAdapter2;
-        arrayAdapter2 = new ArrayAdapter<String>(this, R.layout.spinner_item, valuesArray);
-        arrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        conversionSelectSpinner.setAdapter(arrayAdapter2);
+        ArrayAdapter arrayAdapter;
+        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, valuesArray);
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        conversionSelectSpinner.setAdapter(arrayAdapter);
 
         // The stored karam position must be a valid index both for this spinner and for
         // getKaramSizes below, which share the same order.
         conversionSelectSpinner.setSelection(Globals.SelectedKaramPosition);
-        muSelectSpinner = (Spinner) findViewById(R.id.selectMeasureUnitSpinner);
+        muSelectSpinner = findViewById(R.id.selectMeasureUnitSpinner);
         muSelectSpinner.setOnItemSelectedListener(this);
-        arrayAdapter2 = new ArrayAdapter<String>(this, R.layout.spinner_item, locale.getMeasurementUnitArrayForSelectedLanguage(gSelectedStateInfo.getMeasurementUnits()));
-        arrayAdapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        muSelectSpinner.setAdapter(arrayAdapter2);
+        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, locale.getMeasurementUnitArrayForSelectedLanguage(gSelectedStateInfo.getMeasurementUnits()));
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        muSelectSpinner.setAdapter(arrayAdapter);
         Utils utils = new Utils();
         gBaseUnitDetails = utils.getBaseUnitDetails(gSelectedStateInfo.getKaramSizes()[Globals.SelectedKaramPosition], gSelectedStateInfo.getBaseUnit());
 
@@ -373,94 +373,94 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
     }
 
     private void convertValuesToNewUnit(String prevSelectedUnit, String currentSelectedUnit) {
-        String abValueStr, bcValueStr, cdValueStr, daValueStr, geoValueStr, aValueStr, bValueStr, cValueStr;
+        String abValueStr, bcValueStr, cdValueStr, daValueStr, acValueStr, aValueStr, bValueStr, cValueStr;
         abValueStr = abEditText.getText().toString();
         bcValueStr = bcEditText.getText().toString();
         cdValueStr = cdEditText.getText().toString();
         daValueStr = daEditText.getText().toString();
-        geoValueStr = acEditText.getText().toString();
+        acValueStr = acEditText.getText().toString();
 
         aValueStr = aEditText.getText().toString();
         bValueStr = bEditText.getText().toString();
         cValueStr = cEditText.getText().toString();
 
-        boolean abNotValid = false, bcNotValid = false, cdNotValid = false, daNotValid = false, geoNotValid = false;
-        boolean aNotValid = false, bNotValid = false, cNotValid = false;
+        boolean abValid = false, bcValid = false, cdValid = false, daValid = false, acValid = false;
+        boolean aValid = false, bValid = false, cValid = false;
 
         Utils utils = new Utils();
-        // Despite the flag names, each flag is set when its field is non-empty and Utils accepts
-        // it as a number. Empty or rejected text is left as typed and not converted.
+        // Each flag is set when its field is non-empty and Utils accepts it as a number. Empty or
+        // rejected text is left as typed and not converted.
         if ((!TextUtils.isEmpty(abValueStr)) && (!utils.isNotValidDoubleNumber(abValueStr))) {
-            abNotValid = true;
+            abValid = true;
         }
 
         if ((!TextUtils.isEmpty(bcValueStr)) && (!utils.isNotValidDoubleNumber(bcValueStr))) {
-            bcNotValid = true;
+            bcValid = true;
         }
 
         if ((!TextUtils.isEmpty(cdValueStr)) && (!utils.isNotValidDoubleNumber(cdValueStr))) {
-            cdNotValid = true;
+            cdValid = true;
         }
 
         if ((!TextUtils.isEmpty(daValueStr)) && (!utils.isNotValidDoubleNumber(daValueStr))) {
-            daNotValid = true;
+            daValid = true;
         }
 
-        if ((!TextUtils.isEmpty(geoValueStr)) && (!utils.isNotValidDoubleNumber(geoValueStr))) {
-            geoNotValid = true;
+        if ((!TextUtils.isEmpty(acValueStr)) && (!utils.isNotValidDoubleNumber(acValueStr))) {
+            acValid = true;
         }
 
         if ((!TextUtils.isEmpty(aValueStr)) && (!utils.isNotValidDoubleNumber(aValueStr))) {
-            aNotValid = true;
+            aValid = true;
         }
 
         if ((!TextUtils.isEmpty(bValueStr)) && (!utils.isNotValidDoubleNumber(bValueStr))) {
-            bNotValid = true;
+            bValid = true;
         }
 
         if ((!TextUtils.isEmpty(cValueStr)) && (!utils.isNotValidDoubleNumber(cValueStr))) {
-            cNotValid = true;
+            cValid = true;
         }
 
         MeasureUnitConversion measureConversion = new MeasureUnitConversion(2, gBaseUnitDetails.unitInInch.doubleValue());
 
-        if (abNotValid) {
+        if (abValid) {
             double value = utils.parseDouble(abValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             abEditText.setText(convertedValue);
         }
 
-        if (bcNotValid) {
+        if (bcValid) {
             double value = utils.parseDouble(bcValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             bcEditText.setText(convertedValue);
         }
-        if (cdNotValid) {
+        if (cdValid) {
             double value = utils.parseDouble(cdValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             cdEditText.setText(convertedValue);
         }
-        if (daNotValid) {
+        if (daValid) {
             double value = utils.parseDouble(daValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             daEditText.setText(convertedValue);
         }
-        if (geoNotValid) {
-            double value = utils.parseDouble(geoValueStr);
+        if (acValid) {
+            double value = utils.parseDouble(acValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             acEditText.setText(convertedValue);
         }
-        if (aNotValid) {
+        if (aValid) {
             double value = utils.parseDouble(aValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             aEditText.setText(convertedValue);
         }
-        if (bNotValid) {
+        if (bValid) {
             double value = utils.parseDouble(bValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             bEditText.setText(convertedValue);
         }
-        if (cNotValid) {
+        if (cValid) {
             double value = utils.parseDouble(cValueStr);
             String convertedValue = measureConversion.getConvertedValue(value, prevSelectedUnit, currentSelectedUnit);
             cEditText.setText(convertedValue);
@@ -497,25 +497,25 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
      * there is no matching unit or it has no value yet.
      */
     private void invokePriceActivity(int id) {
-        String pirceButtonName = getResources().getResourceEntryName(id);
+        String priceButtonName = getResources().getResourceEntryName(id);
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
 
-        String unitType = unitsHelper.getUnitCodeForPriceButtonName(unitObjectArrayList, pirceButtonName);
+        String unitType = unitsHelper.getUnitCodeForPriceButtonName(unitObjectArrayList, priceButtonName);
 
         if (unitType.isEmpty()) {
             return;
         }
 
-        String gedValue = unitsHelper.getStringValue(unitObjectArrayList, unitType);
+        String selectedValue = unitsHelper.getStringValue(unitObjectArrayList, unitType);
 
-        if (gedValue.isEmpty()) {
+        if (selectedValue.isEmpty()) {
             return;
         }
 
         Intent intent = new Intent(context, PriceCalculatorActivity.class);
         intent.putExtras(getIntent());
         intent.putExtra("selectedUnit", unitType);
-        intent.putExtra("selectedValue", gedValue);
+        intent.putExtra("selectedValue", selectedValue);
         startActivity(intent);
 
     }
@@ -640,9 +640,9 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
 
             Locales locales = new Locales(context);
             String sqfeetUnit = locales.getLocaleSqUnit("feet");
-            String finalResushltStr = totalAreaCalcStrTV.getText() + " " + sqfeetUnit;
+            String finalResultStr = totalAreaCalcStrTV.getText() + " " + sqfeetUnit;
             String totalResultStr = "= " + utils.roundDecimals(totalArea, 2) + " " + sqfeetUnit;
-            totalAreaCalcStrTV.setText(finalResushltStr);
+            totalAreaCalcStrTV.setText(finalResultStr);
             // The displayed total is rounded to 2 places, while totalArea keeps full precision for
             // later additions.
             totalAreaTV.setText(totalResultStr);
@@ -866,19 +866,19 @@ public class MultiAreaCalculatorActivity extends AppCompatActivity implements Ad
         Locales locales = new Locales(context);
         String sqfeetUnit = locales.getLocaleSqUnit("feet");
 
-        HistoryListClass matchedStateInfo = new HistoryListClass();
-        matchedStateInfo.operation = this.add_subtract.trim();
-        matchedStateInfo.title = getLocaleTitle(activityName);
-        matchedStateInfo.imageName = activityName;
-        matchedStateInfo.descriptionText = resultStr;
-        matchedStateInfo.sides = this.historySides;
-        matchedStateInfo.totalSubAreaText = subAreaStr + " " + sqfeetUnit;
-        matchedStateInfo.totalAreaText = getString(R.string.combined_calculated_area) + totalAreaTV.getText().toString();
-        matchedStateInfo.totalDetails = detailedResultView.getText().toString();
+        HistoryListClass historyListClass = new HistoryListClass();
+        historyListClass.operation = this.add_subtract.trim();
+        historyListClass.title = getLocaleTitle(activityName);
+        historyListClass.imageName = activityName;
+        historyListClass.descriptionText = resultStr;
+        historyListClass.sides = this.historySides;
+        historyListClass.totalSubAreaText = subAreaStr + " " + sqfeetUnit;
+        historyListClass.totalAreaText = getString(R.string.combined_calculated_area) + totalAreaTV.getText().toString();
+        historyListClass.totalDetails = detailedResultView.getText().toString();
 
-        String str = matchedStateInfo.title + "\n" + resultStr + "\n" + matchedStateInfo.totalSubAreaText;
-        historyArray.add(str);
-        Globals.MultiHistoryArrayList.add(matchedStateInfo);
+        String historyEntry = historyListClass.title + "\n" + resultStr + "\n" + historyListClass.totalSubAreaText;
+        historyArray.add(historyEntry);
+        Globals.MultiHistoryArrayList.add(historyListClass);
 
     }
 

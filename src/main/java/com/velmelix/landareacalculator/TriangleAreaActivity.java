@@ -153,12 +153,12 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
 
 
    private void initializeControls(){
-        selectedStateTextView = (TextView)findViewById(R.id.selectedStateTextView);
-        karamTextView = (TextView)findViewById(R.id.karamTextView);
-        karamFtTextView = (TextView)findViewById(R.id.karamFtTextView);
-        oneSqKaramTextView = (TextView)findViewById(R.id.oneSqKaramTextView);
-        selectMeasureLL = (LinearLayout)findViewById(R.id.selectMeasureLayout);
-        selectedMeasureSystemTextView = (TextView)findViewById(R.id.selectedMeasureSystemTextView);
+        selectedStateTextView = findViewById(R.id.selectedStateTextView);
+        karamTextView = findViewById(R.id.karamTextView);
+        karamFtTextView = findViewById(R.id.karamFtTextView);
+        oneSqKaramTextView = findViewById(R.id.oneSqKaramTextView);
+        selectMeasureLL = findViewById(R.id.selectMeasureLayout);
+        selectedMeasureSystemTextView = findViewById(R.id.selectedMeasureSystemTextView);
         triangleSideImageView =  findViewById(R.id.shapeImageView);
         sqKaramLabelTextView = findViewById(R.id.sqKaramLabelTextView);
 
@@ -208,7 +208,7 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
 
             selectMeasureLL.setVisibility(View.GONE);
         }
-        conversionSelectSpinner = (Spinner)findViewById(R.id.conversionSelectSpinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item,conversionTypes);
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -218,12 +218,12 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
         conversionSelectSpinner.setSelection(Globals.SelectedKaramPosition);
 
 
-        muSelectSpinner = (Spinner)findViewById(R.id.selectMeasureUnitSpinner);
+        muSelectSpinner = findViewById(R.id.selectMeasureUnitSpinner);
         muSelectSpinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, R.layout.spinner_item,
+        ArrayAdapter<String> muAdapter = new ArrayAdapter<>(this, R.layout.spinner_item,
                 mLocales.getMeasurementUnitArrayForSelectedLanguage(gSelectedStateInfo.getMeasurementUnits()));
-        adapter2.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        muSelectSpinner.setAdapter(adapter2);
+        muAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        muSelectSpinner.setAdapter(muAdapter);
 
 
         // These literals are compared by text elsewhere. Translating them would break the
@@ -233,11 +233,11 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
                 "Isoceles"
         };
 
-        triangleTypeSpinner = (Spinner)findViewById(R.id.TriangleTypeSpinner);
+        triangleTypeSpinner = findViewById(R.id.TriangleTypeSpinner);
         triangleTypeSpinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, R.layout.spinner_item,triangleTypes);
-        adapter3.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        triangleTypeSpinner.setAdapter(adapter3);
+        ArrayAdapter<String> triangleTypeAdapter = new ArrayAdapter<>(this, R.layout.spinner_item,triangleTypes);
+        triangleTypeAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        triangleTypeSpinner.setAdapter(triangleTypeAdapter);
 
 
         Utils utils = new Utils();
@@ -501,23 +501,23 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
 
             // This is the semi-perimeter s used by the checks below, for example (3 + 4 + 5) / 2 =
             // 6.
-            double u_value = (fieldValue1 + fieldValue2 + fieldValue3) /2;
+            double s = (fieldValue1 + fieldValue2 + fieldValue3) /2;
             // Each side must be shorter than the semi-perimeter s, or the three lengths cannot
             // close into a triangle. For sides 3, 4 and 5, s = 6 and every side is below it, so
             // the area is computed. For sides 1, 2 and 3, s = 3 and side 3 equals s, so the
             // triangle collapses to a line and is rejected. The checks stop at the first bad
             // field, so only that field shows an error.
-            if(fieldValue1 >= u_value || fieldValue1 == 0) {
+            if(fieldValue1 >= s || fieldValue1 == 0) {
                 abEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
 
-            if(fieldValue2 >= u_value || fieldValue2 == 0) {
+            if(fieldValue2 >= s || fieldValue2 == 0) {
                 bcEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
 
-            if(fieldValue3 >= u_value || fieldValue3 == 0) {
+            if(fieldValue3 >= s || fieldValue3 == 0) {
                 caEditText.setError("Invalid Value : Please Correct Value and Calculate");
                 return 0;
             }
@@ -594,28 +594,28 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
         //update All views on button click by passing user value.
 
         SqFeetConversion mConv = new SqFeetConversion(context,gSelectedStateInfo,gBaseUnitDetails);
-        AllUnitValues aValue =  mConv.getConvertedValues(prevCallingType,value);
+        AllUnitValues allUnitValues =  mConv.getConvertedValues(prevCallingType,value);
         // When the conversion gives nothing, no history entry is recorded and the views keep their
         // old values.
-        if(aValue == null)
+        if(allUnitValues == null)
             return;
 
-        updateCalculationHistory(aValue);
+        updateCalculationHistory(allUnitValues);
 
-        updateUnitValues(aValue);
+        updateUnitValues(allUnitValues);
 
         //detailed result
-        if(aValue.getDetailedResult() != null)
+        if(allUnitValues.getDetailedResult() != null)
         {
-            detailedResultView.setText(aValue.getDetailedResult());
+            detailedResultView.setText(allUnitValues.getDetailedResult());
         }
 
 
     }
 
-    private void updateUnitValues(AllUnitValues aValue){
+    private void updateUnitValues(AllUnitValues allUnitValues){
         UnitsHelper mUhelper = new UnitsHelper(context,this);
-        mUhelper.setAllUnitViews(unitObjectArrayList,aValue);
+        mUhelper.setAllUnitViews(unitObjectArrayList,allUnitValues);
 
     }
 
@@ -624,7 +624,7 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
      * Sides are stored as the raw field text joined with commas, so the entry keeps what the user
      * typed. The area text is taken from the square-feet result.
      */
-    private void updateCalculationHistory(AllUnitValues aValue) {
+    private void updateCalculationHistory(AllUnitValues allUnitValues) {
 
         HistoryListClass hlc;
 
@@ -639,7 +639,7 @@ public class TriangleAreaActivity extends AppCompatActivity  implements AdapterV
             hlc.descriptionText = calculationHistory.getIsocelesTriangularHistoryString(values.get(0), values.get(1));
             hlc.sides = baseEditText.getText().toString()+ "," + heightEditText.getText().toString();
         }
-        hlc.totalAreaText = calculationHistory.getAreaString(aValue, "sq_ft");
+        hlc.totalAreaText = calculationHistory.getAreaString(allUnitValues, "sq_ft");
         hlc.currentSelectedUnit = currentSelectedUnit;
 
         hlc.imageName = "triangular";
