@@ -58,9 +58,9 @@ public class CalculatorActivity extends AppCompatActivity
     public void attachBaseContext(Context newBase) {
         ApplicationData appdata=new ApplicationData(newBase);
 
-        Locales formatData=new Locales(newBase);
+        Locales locales=new Locales(newBase);
         // The base context is wrapped before super so that resources load in the saved language.
-        super.attachBaseContext(MyContextWrapper.wrap(newBase, formatData.getLanguageCodeForLanguage(appdata.getSavedLanguage())));
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, locales.getLanguageCodeForLanguage(appdata.getSavedLanguage())));
     }
 
     @Override
@@ -86,12 +86,12 @@ public class CalculatorActivity extends AppCompatActivity
             Globals.allStateInfo = UT.readAllStateInfo(context);
         }
 
-        Locales formatData=new Locales(context);
+        Locales locales=new Locales(context);
 
         gSelectedStateInfo = Globals.allStateInfo.get(stateId);
 
         selectedUnitTextView = findViewById(R.id.selectedUnitTextView);
-        selectedUnitTextView.setText(formatData.getLocaleUnit(gSelectedUnit));
+        selectedUnitTextView.setText(locales.getLocaleUnit(gSelectedUnit));
 
         // Spinner element
         spinner1 = findViewById(R.id.spinner1) ;
@@ -104,7 +104,7 @@ public class CalculatorActivity extends AppCompatActivity
         // The adapter shows localized names, but the lookups use the untranslated keys in
         // unit2Array.
         ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<>(this,
-                R.layout.spinner_item, formatData.getMeasurementUnitArrayForSelectedLanguage(unit2Array));
+                R.layout.spinner_item, locales.getMeasurementUnitArrayForSelectedLanguage(unit2Array));
         dataAdapter1.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner1.setAdapter(dataAdapter1);
         mu1EditText=findViewById(R.id.unitValueTextview);
@@ -115,7 +115,7 @@ public class CalculatorActivity extends AppCompatActivity
         resultView =findViewById(R.id.resultTextView);
         okButton = findViewById(R.id.okButton);
         // This is to get keyboard open
-        unitTextView.setText( formatData.getLocaleUnit(gSelectedUnit));
+        unitTextView.setText( locales.getLocaleUnit(gSelectedUnit));
         // Focus must be on the first field before the soft keyboard is forced open.
         mu1EditText.requestFocus();
 
@@ -208,16 +208,6 @@ public class CalculatorActivity extends AppCompatActivity
     public double getConvertedValue(double valueToconvert, String fromUnit, String toUnit) {
         double returnValue = valueToconvert;
 
-        double dblFeetInMeter = Globals.feetInMeter;
-        double dblFeetInChain = Globals.feetInChain;
-        double dblFeetInGJareeb = Globals.feetInGJareeb;
-        double dblFeetInGKadi = Globals.feetInGKadi;
-        double dblFeetInRLinks = Globals.feetInRLinks;
-        double dblFeetInRChain = Globals.feetInRChain;
-        double dblFeetInSKadi = Globals.feetInSKadi;
-        double dblFeetInSJareeb = Globals.feetInSJareeb;
-        double dblFeetInYards = Globals.feetInYards;
-
 
         switch(fromUnit.toLowerCase()) {
             case "inch":
@@ -225,33 +215,33 @@ public class CalculatorActivity extends AppCompatActivity
                 returnValue=returnValue/ 12.0;
                 break;
             case "meters":
-                returnValue = returnValue * dblFeetInMeter;
+                returnValue = returnValue * Globals.feetInMeter;
                 break;
             case "chains":
-                returnValue = returnValue * dblFeetInChain;
+                returnValue = returnValue * Globals.feetInChain;
                 break;
             case "kadi":
-                returnValue = returnValue * dblFeetInGKadi;
+                returnValue = returnValue * Globals.feetInGKadi;
                 break;
             case "yards":
-                returnValue = returnValue * dblFeetInYards;
+                returnValue = returnValue * Globals.feetInYards;
                 break;
             case "gjareeb":
-                returnValue = returnValue * dblFeetInGJareeb;
+                returnValue = returnValue * Globals.feetInGJareeb;
                 break;
             case "skadi":
-                returnValue = returnValue * dblFeetInSKadi;
+                returnValue = returnValue * Globals.feetInSKadi;
                 break;
             case "sjareeb":
-                returnValue = returnValue * dblFeetInSJareeb;
+                returnValue = returnValue * Globals.feetInSJareeb;
                 break;
             case "rlinks":
             // "rkadi" uses the same factor as "rlinks" in both directions.
             case "rkadi":
-                returnValue = returnValue * dblFeetInRLinks;
+                returnValue = returnValue * Globals.feetInRLinks;
                 break;
             case "rchains":
-                returnValue = returnValue * dblFeetInRChain;
+                returnValue = returnValue * Globals.feetInRChain;
                 break;
             case "karam":
                 // A karam source gives 0, because no karam size applies to the second field.
@@ -263,32 +253,32 @@ public class CalculatorActivity extends AppCompatActivity
         }
         switch(toUnit.toLowerCase()) {
             case "meters":
-                returnValue = returnValue / dblFeetInMeter;
+                returnValue = returnValue / Globals.feetInMeter;
                 break;
             case "chains":
-                returnValue = returnValue / dblFeetInChain;
+                returnValue = returnValue / Globals.feetInChain;
                 break;
             case "kadi":
-                returnValue = returnValue / dblFeetInGKadi;
+                returnValue = returnValue / Globals.feetInGKadi;
                 break;
             case "yards":
-                returnValue = returnValue / dblFeetInYards;
+                returnValue = returnValue / Globals.feetInYards;
                 break;
             case "gjareeb":
-                returnValue = returnValue / dblFeetInGJareeb;
+                returnValue = returnValue / Globals.feetInGJareeb;
                 break;
             case "skadi":
-                returnValue = returnValue / dblFeetInSKadi;
+                returnValue = returnValue / Globals.feetInSKadi;
                 break;
             case "sjareeb":
-                returnValue = returnValue / dblFeetInSJareeb;
+                returnValue = returnValue / Globals.feetInSJareeb;
                 break;
             case "rlinks":
             case "rkadi":
-                returnValue = returnValue / dblFeetInRLinks;
+                returnValue = returnValue / Globals.feetInRLinks;
                 break;
             case "rchains":
-                returnValue = returnValue / dblFeetInRChain;
+                returnValue = returnValue / Globals.feetInRChain;
                 break;
             case "karam":
                 // If the karam size extra was left at 0, dividing by it in double gives Infinity,
@@ -328,10 +318,10 @@ public class CalculatorActivity extends AppCompatActivity
         } else if (id == R.id.cancelButton) {
             // Cancel also returns RESULT_OK. The caller can only tell it apart by the empty
             // "MyData" and RequestCode 0.
-            Intent mIntent1 = new Intent();
-            mIntent1.putExtra("MyData", "");
-            mIntent1.putExtra("RequestCode", 0);
-            setResult(Activity.RESULT_OK, mIntent1);
+            Intent mIntent = new Intent();
+            mIntent.putExtra("MyData", "");
+            mIntent.putExtra("RequestCode", 0);
+            setResult(Activity.RESULT_OK, mIntent);
             finish();
         }
 

@@ -64,7 +64,7 @@ public class CustomKeyboard {
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
         }
 
         @Override
@@ -136,9 +136,9 @@ public class CustomKeyboard {
         // Forcing TYPE_NULL before passing the touch on keeps the system keyboard from opening
         // while the field still gets focus and cursor handling.
         edittext.setOnTouchListener((view, motionEvent) -> {
-            EditText edittext1 = (EditText) view;
-            edittext1.setInputType(InputType.TYPE_NULL);
-            edittext1.onTouchEvent(motionEvent);
+            EditText touchedEditText = (EditText) view;
+            touchedEditText.setInputType(InputType.TYPE_NULL);
+            touchedEditText.onTouchEvent(motionEvent);
             return true;
         });
 

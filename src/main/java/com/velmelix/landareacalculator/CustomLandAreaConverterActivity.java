@@ -459,14 +459,14 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
             mu1EditText.setError("Please Provide atleast one value");
             return 0;
         }
-        double mValueInSqFeet = 0, mValueInSqFeet1 = 0, mValueInSqFeet2 = 0;
+        double mu1ValueInSqFeet = 0, mu2ValueInSqFeet = 0, mu3ValueInSqFeet = 0;
         Utils utils = new Utils();
         SqFeetConversion mSqFeetConversion = new SqFeetConversion(context, gSelectedStateInfo, gBaseUnitDetails);
         // An invalid value in any field stops the whole calculation. totalArea is left unchanged
         // because it is only updated after all three fields pass.
         if (!TextUtils.isEmpty(mu1Value)){
             if(utils.isValidDoubleNumber(mu1Value)) {
-                mValueInSqFeet = mSqFeetConversion.getSqFeetValue(mu1Value, unit1);
+                mu1ValueInSqFeet = mSqFeetConversion.getSqFeetValue(mu1Value, unit1);
             }else {
                 mu1EditText.setError("Please Provide valid value");
                 return 0;
@@ -474,7 +474,7 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         }
         if(!TextUtils.isEmpty(mu2Value)){
             if(utils.isValidDoubleNumber(mu2Value)) {
-                mValueInSqFeet1 = mSqFeetConversion.getSqFeetValue(mu2Value, unit2);
+                mu2ValueInSqFeet = mSqFeetConversion.getSqFeetValue(mu2Value, unit2);
             }else {
                 mu2EditText.setError("Please Provide valid value");
                 return 0;
@@ -482,7 +482,7 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         }
         if(!TextUtils.isEmpty(mu3Value)){
             if(utils.isValidDoubleNumber(mu3Value)) {
-                mValueInSqFeet2 = mSqFeetConversion.getSqFeetValue(mu3Value, unit3);
+                mu3ValueInSqFeet = mSqFeetConversion.getSqFeetValue(mu3Value, unit3);
             }else {
                 mu3EditText.setError("Please Provide valid value");
                 return 0;
@@ -490,7 +490,7 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         }
 
         // Empty fields add 0. The sum is in square feet whatever units the spinners are set to.
-        double totalValue = mValueInSqFeet + mValueInSqFeet1 + mValueInSqFeet2;
+        double totalValue = mu1ValueInSqFeet + mu2ValueInSqFeet + mu3ValueInSqFeet;
 
         // totalArea is a running total that carries across presses. Any sign other than "+"
         // subtracts.
@@ -520,12 +520,12 @@ public class CustomLandAreaConverterActivity extends AppCompatActivity
         mLayoutHelper = new LayoutHelper(context, this);
         mLayoutHelper.getAllLayoutViews();
 
-        conversionSelectSpinner = (Spinner) findViewById(R.id.conversionSelectSpinner);
-        mu1SelectSpinner = (Spinner) findViewById(R.id.unit1Spinner);
+        conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
+        mu1SelectSpinner = findViewById(R.id.unit1Spinner);
         mu1SelectSpinner.setOnItemSelectedListener(this);
-        mu2SelectSpinner = (Spinner) findViewById(R.id.unit2Spinner);
+        mu2SelectSpinner = findViewById(R.id.unit2Spinner);
         mu2SelectSpinner.setOnItemSelectedListener(this);
-        mu3SelectSpinner = (Spinner) findViewById(R.id.unit3Spinner);
+        mu3SelectSpinner = findViewById(R.id.unit3Spinner);
         mu3SelectSpinner.setOnItemSelectedListener(this);
 
         mu1EditText = findViewById(R.id.unitValueTextview);

@@ -149,7 +149,7 @@ public class DetailedResults {
     private String getCentralDetailedResult(double area) {
         int bigha = 0;
         int katha = 0;
-        double cleanKanal = 0;
+        double cleanBiswansi = 0;
         String result = "";
         Utils utils = new Utils();
         double vBigha = utils.parseDouble(this.gUnitValues.bighaValue);
@@ -168,15 +168,15 @@ public class DetailedResults {
                 result = result + katha + " " + context.getString(R.string.unit_katha) + " ";
                 area = area - (katha * biswansiInBiswa);
             }
-            cleanKanal = area;
-            result = result + getCleanedBiswansi(cleanKanal);
+            cleanBiswansi = area;
+            result = result + getCleanedBiswansi(cleanBiswansi);
         }
         else if (vKatha >= 1) {
             katha = (int) area / biswansiInBiswa;
             result = katha + " " + context.getString(R.string.unit_katha) + " ";
             area = area - (katha * biswansiInBiswa);
-            cleanKanal = area;
-            result = result + getCleanedBiswansi(cleanKanal);
+            cleanBiswansi = area;
+            result = result + getCleanedBiswansi(cleanBiswansi);
         }
         else //katha & bigha below 1
         {
@@ -481,7 +481,7 @@ public class DetailedResults {
         // DecimalFormat rounds HALF_EVEN by default and uses the default locale's decimal
         // separator. The "#.##" pattern drops trailing zeros.
         DecimalFormat twoDec = new DecimalFormat("#.##");
-        String signature = twoDec.format(bigDecimal);
-        return utils.cleanDotIfEmpty(signature);
+        String formattedValue = twoDec.format(bigDecimal);
+        return utils.cleanDotIfEmpty(formattedValue);
     }
 }

@@ -282,7 +282,6 @@ public class Globals {
         List<String> whole = new ArrayList<>();
         whole.addAll(Arrays.asList(a));
         whole.addAll(Arrays.asList(b));
-        String[] newArray = whole.toArray( new String[whole.size()] );
-        return newArray;
+        return whole.toArray( new String[whole.size()] );
     }
 }

@@ -104,8 +104,8 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         mKeyboardView.setPreviewEnabled(false);
 
         EditText edittext = findViewById(R.id.currentValueTextView);
-        edittext.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        edittext.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 showCustomKeyboard(view);
             } else {
                 hideCustomKeyboard();
@@ -221,7 +221,7 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
         }
 
         @Override
@@ -263,10 +263,10 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Changing the karam size changes every conversion factor, so the sq_karam value is
         // reloaded and all units are recomputed with the new gBaseUnitDetails.
-        setValuesBasedOnSelectedKaram(i);
+        setValuesBasedOnSelectedKaram(position);
         callingType = "sq_karam";
         selectedUnitTextView.setText(new Locales(context).getLocaleUnit(gSelectedStateInfo.getBaseUnitName()));
         deselectViewExceptCurrentView("sq_karam");
@@ -353,7 +353,7 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         karamFtTextView = findViewById(R.id.karamFtTextView);
         oneSqKaramTextView = findViewById(R.id.oneSqKaramTextView);
         selectMeasureLL = findViewById(R.id.selectMeasureLayout);
-        currentValueTextView = (TextView) findViewById(R.id.currentValueTextView);
+        currentValueTextView = findViewById(R.id.currentValueTextView);
         UnitsHelper unitsHelper = new UnitsHelper(context, this);
         unitObjectArrayList = unitsHelper.getAllUnitViews();
         mLayoutHelper = new LayoutHelper(context,this);
@@ -361,7 +361,7 @@ public class LandAreaConverterActivity extends AppCompatActivity implements Adap
         selectedUnitTextView = findViewById(R.id.selectedUnitTextView);
         selectedMeasureSystemTextView = findViewById(R.id.selectedMeasureSystemTextView);
         detailedResultView = findViewById(R.id.resultTextView);
-        karamLL = (LinearLayout) findViewById(R.id.karamLL);
+        karamLL = findViewById(R.id.karamLL);
     }
 
     private void processSelectUnitClick(int id) {

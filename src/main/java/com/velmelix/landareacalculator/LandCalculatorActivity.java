@@ -503,9 +503,9 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 
 		// Spinner positions index the same arrays the adapters were built from. The raw unit
 		// codes, not the localized labels, are passed on for conversion.
-		String enteredBaseUnitInFeet1 = gSpinner1Array[mu1SelectSpinner.getSelectedItemPosition()];
-		String enteredBaseUnitInFeet2 = gSpinner2Array[mu2SelectSpinner.getSelectedItemPosition()];
-		String enteredBaseUnitInFeet3 = gSpinner3Array[mu3SelectSpinner.getSelectedItemPosition()];
+		String enteredUnit1 = gSpinner1Array[mu1SelectSpinner.getSelectedItemPosition()];
+		String enteredUnit2 = gSpinner2Array[mu2SelectSpinner.getSelectedItemPosition()];
+		String enteredUnit3 = gSpinner3Array[mu3SelectSpinner.getSelectedItemPosition()];
 
 		double valueToAddInFeet1 = 0, valueToAddInFeet2 = 0, valueToAddInFeet3 = 0;
 
@@ -527,7 +527,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 				mu1EditText.setError("Please Provide valid value");
 				return;
 			}
-			valueToAddInFeet1 = sqFeetConversion.getSqFeetValue(enteredValueStr1, enteredBaseUnitInFeet1);
+			valueToAddInFeet1 = sqFeetConversion.getSqFeetValue(enteredValueStr1, enteredUnit1);
 		}
 
 		if (!TextUtils.isEmpty(enteredValueStr2)) {
@@ -535,7 +535,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 				mu2EditText.setError("Please Provide valid value");
 				return;
 			}
-			valueToAddInFeet2 = sqFeetConversion.getSqFeetValue(enteredValueStr2, enteredBaseUnitInFeet2);
+			valueToAddInFeet2 = sqFeetConversion.getSqFeetValue(enteredValueStr2, enteredUnit2);
 		}
 
 		if (!TextUtils.isEmpty(enteredValueStr3)) {
@@ -543,7 +543,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 				mu3EditText.setError("Please Provide valid value");
 				return;
 			}
-			valueToAddInFeet3 = sqFeetConversion.getSqFeetValue(enteredValueStr3, enteredBaseUnitInFeet3);
+			valueToAddInFeet3 = sqFeetConversion.getSqFeetValue(enteredValueStr3, enteredUnit3);
 		}
 
 		areaToAdd = valueToAddInFeet1 + valueToAddInFeet2 + valueToAddInFeet3;
@@ -573,9 +573,9 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 		Locales locales = new Locales(context);
 		String sqFeetUnitSuffix = locales.getLocaleSqUnit("feet");
 		// Build Description String
-		String descriptionString = createHistoryString(enteredValueStr1, enteredBaseUnitInFeet1,
-				enteredValueStr2, enteredBaseUnitInFeet2,
-				enteredValueStr3, enteredBaseUnitInFeet3);
+		String descriptionString = createHistoryString(enteredValueStr1, enteredUnit1,
+				enteredValueStr2, enteredUnit2,
+				enteredValueStr3, enteredUnit3);
 		String totalSubAreaTextStr = utility.roundDecimals(areaToAdd, 2) + " " + sqFeetUnitSuffix;
 
 		String completeLine = descriptionString + " = " + totalSubAreaTextStr;
@@ -616,14 +616,14 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 	 * give "2 A, 3 C". The flags track whether anything has been written yet, so no leading comma
 	 * appears.
 	 */
-	private String createHistoryString(String enteredValueStr1, String enteredBaseUnitInFeet1, String enteredValueStr2, String enteredBaseUnitInFeet2, String enteredValueStr3, String enteredBaseUnitInFeet3) {
+	private String createHistoryString(String enteredValueStr1, String enteredUnit1, String enteredValueStr2, String enteredUnit2, String enteredValueStr3, String enteredUnit3) {
 		Locales locales = new Locales(context);
 		String historyString = "";
 		boolean isEmptyString1 = false;
 		boolean isEmptyString2 = false;
 
 		if (!TextUtils.isEmpty(enteredValueStr1)) {
-			historyString = enteredValueStr1 + " " + locales.getLocaleUnit(enteredBaseUnitInFeet1);
+			historyString = enteredValueStr1 + " " + locales.getLocaleUnit(enteredUnit1);
 		} else {
 			isEmptyString1 = true;
 		}
@@ -632,7 +632,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 			if (!isEmptyString1)
 				historyString += ", ";
 
-			historyString += enteredValueStr2 + " " + locales.getLocaleUnit(enteredBaseUnitInFeet2);
+			historyString += enteredValueStr2 + " " + locales.getLocaleUnit(enteredUnit2);
 
 		} else {
 			// nothing written so far only if the first value was empty too
@@ -643,7 +643,7 @@ public class LandCalculatorActivity extends AppCompatActivity implements Adapter
 			if (!isEmptyString2)
 				historyString += ", ";
 
-			historyString += enteredValueStr3 + " " + locales.getLocaleUnit(enteredBaseUnitInFeet3);
+			historyString += enteredValueStr3 + " " + locales.getLocaleUnit(enteredUnit3);
 		}
 
 		return historyString;

@@ -190,9 +190,9 @@ public class LayoutUtils {
         return prem;
     }
 
-    public TextView createTextView(String premium, int color) {
+    public TextView createTextView(String text, int color) {
         TextView textView =new TextView(context);
-        textView.setText(premium);
+        textView.setText(text);
         textView.setTextColor(color);
         textView.setGravity(Gravity.CENTER);
         return textView;

@@ -66,8 +66,8 @@ public class Locales {
         return new Locale(languageCode);
     }
 
-    public Locale getLocaleForLanguageCode(String language) {
-        return new Locale(language);
+    public Locale getLocaleForLanguageCode(String languageCode) {
+        return new Locale(languageCode);
     }
 
     /**
@@ -102,12 +102,12 @@ public class Locales {
      * passes through getLocaleUnit, so unknown keys come back unchanged.
      */
     public String[] getLocaleUnitArray(String[] unitArray) {
-        List<String> logList = new ArrayList<>();
+        List<String> resultList = new ArrayList<>();
 
         for (int j = 0; j<unitArray.length ; j++ ){
-            logList.add(getLocaleUnit(unitArray[j]));
+            resultList.add(getLocaleUnit(unitArray[j]));
         }
-        return logList.toArray(new String[0]);
+        return resultList.toArray(new String[0]);
     }
 
     /**
@@ -149,220 +149,220 @@ public class Locales {
      */
     public String getLocaleUnit(String unit) {
 
-        String logAreaUnit = unit;
+        String localUnit = unit;
         switch (unit.toLowerCase()) {
             case "ground":
-                logAreaUnit = context.getString(R.string.unit_ground);
+                localUnit = context.getString(R.string.unit_ground);
                 break;
             case "guntha":
-                logAreaUnit = context.getString(R.string.unit_guntha);
+                localUnit = context.getString(R.string.unit_guntha);
                 break;
             case "kranta":
-                logAreaUnit = context.getString(R.string.unit_kranta);
+                localUnit = context.getString(R.string.unit_kranta);
                 break;
             case "lourak":
-                logAreaUnit = context.getString(R.string.unit_louraak);
+                localUnit = context.getString(R.string.unit_louraak);
                 break;
             // Alias keys: both show the same chain label.
             case "chains":
             case"mjareeb":
-                logAreaUnit = context.getString(R.string.um_chains);
+                localUnit = context.getString(R.string.um_chains);
                 break;
             case "bigha_assam":
-                logAreaUnit = context.getString(R.string.unit_bigha_assam);
+                localUnit = context.getString(R.string.unit_bigha_assam);
                 break;
             case "katha_assam":
-                logAreaUnit = context.getString(R.string.unit_katha_assam);
+                localUnit = context.getString(R.string.unit_katha_assam);
                 break;
             case "katha":
-                logAreaUnit = context.getString(R.string.unit_katha);
+                localUnit = context.getString(R.string.unit_katha);
                 break;
             case "dhur":
-                logAreaUnit = context.getString(R.string.unit_dhur);
+                localUnit = context.getString(R.string.unit_dhur);
                 break;
             case "kunchum":
-                logAreaUnit = context.getString(R.string.unit_kunchum);
+                localUnit = context.getString(R.string.unit_kunchum);
                 break;
             case "chatak":
-                logAreaUnit = context.getString(R.string.unit_chatak);
+                localUnit = context.getString(R.string.unit_chatak);
                 break;
             case "kadi":
-                logAreaUnit = context.getString(R.string.um_kadi);
+                localUnit = context.getString(R.string.um_kadi);
                 break;
             case "acre":
-                logAreaUnit = context.getString(R.string.unit_acre);
+                localUnit = context.getString(R.string.unit_acre);
                 break;
             case "acre_west":
-                logAreaUnit = context.getString(R.string.unit_acre_west);
+                localUnit = context.getString(R.string.unit_acre_west);
                 break;
             case "acre_south":
-                logAreaUnit = context.getString(R.string.unit_acre_south);
+                localUnit = context.getString(R.string.unit_acre_south);
                 break;
             case "acre_mp":
-                logAreaUnit = context.getString(R.string.unit_acre_mp);
+                localUnit = context.getString(R.string.unit_acre_mp);
                 break;
             case "bigha":
-                logAreaUnit = context.getString(R.string.unit_bhighas);
+                localUnit = context.getString(R.string.unit_bhighas);
                 break;
             // "bigha" and "bigha_c" share one label, so the two cannot be told apart once
             // localised.
             case "bigha_c":
-                logAreaUnit = context.getString(R.string.unit_bhighas);
+                localUnit = context.getString(R.string.unit_bhighas);
                 break;
             case "gatha":
-                logAreaUnit = context.getString(R.string.unit_gatha);
+                localUnit = context.getString(R.string.unit_gatha);
                 break;
             case "marla":
-                logAreaUnit = context.getString(R.string.unit_marla);
+                localUnit = context.getString(R.string.unit_marla);
                 break;
             case "kanal":
-                logAreaUnit = context.getString(R.string.unit_kanal);
+                localUnit = context.getString(R.string.unit_kanal);
                 break;
             case "sq_yards":
-                logAreaUnit = context.getString(R.string.unit_sq_yards);
+                localUnit = context.getString(R.string.unit_sq_yards);
                 break;
             case "sq_mtrs":
-                logAreaUnit = context.getString(R.string.unit_sq_meter);
+                localUnit = context.getString(R.string.unit_sq_meter);
                 break;
             case "sq_ft":
-                logAreaUnit = context.getString(R.string.unit_sq_feet);
+                localUnit = context.getString(R.string.unit_sq_feet);
                 break;
             case "guntha_west":
-                logAreaUnit = context.getString(R.string.unit_guntha_west);
+                localUnit = context.getString(R.string.unit_guntha_west);
                 break;
             case "cent":
-                logAreaUnit = context.getString(R.string.unit_cent);
+                localUnit = context.getString(R.string.unit_cent);
                 break;
             case "loushal":
-                logAreaUnit = context.getString(R.string.unit_loushal);
+                localUnit = context.getString(R.string.unit_loushal);
                 break;
             case "are":
-                logAreaUnit = context.getString(R.string.unit_are);
+                localUnit = context.getString(R.string.unit_are);
                 break;
             case "hectare":
-                logAreaUnit = context.getString(R.string.unit_hectare);
+                localUnit = context.getString(R.string.unit_hectare);
                 break;
             case "kara":
-                logAreaUnit = context.getString(R.string.unit_kara);
+                localUnit = context.getString(R.string.unit_kara);
                 break;
             case "kani":
-                logAreaUnit = context.getString(R.string.unit_kani);
+                localUnit = context.getString(R.string.unit_kani);
                 break;
             case "lecha":
-                logAreaUnit = context.getString(R.string.unit_lecha);
+                localUnit = context.getString(R.string.unit_lecha);
                 break;
             case "killa":
             // Both killa keys share one label.
             case "hrkilla":
-                logAreaUnit = context.getString(R.string.unit_killa);
+                localUnit = context.getString(R.string.unit_killa);
                 break;
             case "vigha1":
-                logAreaUnit = context.getString(R.string.unit_vigha1);
+                localUnit = context.getString(R.string.unit_vigha1);
                 break;
             case "vigha2":
-                logAreaUnit = context.getString(R.string.unit_vigha2);
+                localUnit = context.getString(R.string.unit_vigha2);
                 break;
             case "pari":
-                logAreaUnit = context.getString(R.string.unit_pari);
+                localUnit = context.getString(R.string.unit_pari);
                 break;
             case "kaccha_bigha":
-                logAreaUnit = context.getString(R.string.unit_kaccha_bigha);
+                localUnit = context.getString(R.string.unit_kaccha_bigha);
                 break;
             case "ganda":
-                logAreaUnit = context.getString(R.string.unit_ganda);
+                localUnit = context.getString(R.string.unit_ganda);
                 break;
             case "hand":
-                logAreaUnit = context.getString(R.string.um_hand);
+                localUnit = context.getString(R.string.um_hand);
                 break;
             case "nali":
-                logAreaUnit = context.getString(R.string.unit_nali);
+                localUnit = context.getString(R.string.unit_nali);
                 break;
             case "vaar":
-                logAreaUnit = context.getString(R.string.unit_vaar);
+                localUnit = context.getString(R.string.unit_vaar);
                 break;
             case "meters":
-                logAreaUnit = context.getString(R.string.um_meters);
+                localUnit = context.getString(R.string.um_meters);
                 break;
             case "inch":
-                logAreaUnit = context.getString(R.string.um_inch);
+                localUnit = context.getString(R.string.um_inch);
                 break;
             // "ft" and "feet" are aliases for the same label.
             case "ft":
             case "feet":
-                logAreaUnit = context.getString(R.string.um_feet);
+                localUnit = context.getString(R.string.um_feet);
                 break;
             case "sq_karam":
-                logAreaUnit = context.getString(R.string.unit_sq_karam);
+                localUnit = context.getString(R.string.unit_sq_karam);
                 break;
             case "karam":
-                logAreaUnit = context.getString(R.string.unit_karam);
+                localUnit = context.getString(R.string.unit_karam);
                 break;
             case "yards":
-                logAreaUnit = context.getString(R.string.um_yards);
+                localUnit = context.getString(R.string.um_yards);
                 break;
             case "decimal":
-                logAreaUnit = context.getString(R.string.unit_decimal);
+                localUnit = context.getString(R.string.unit_decimal);
                 break;
             case "skadi":
-                logAreaUnit = context.getString(R.string.um_skadi);
+                localUnit = context.getString(R.string.um_skadi);
                 break;
             case "mkadi":
-                logAreaUnit = context.getString(R.string.um_mkadi);
+                localUnit = context.getString(R.string.um_mkadi);
                 break;
             case "gkadi":
-                logAreaUnit = context.getString(R.string.um_gkadi);
+                localUnit = context.getString(R.string.um_gkadi);
                 break;
             case"gjareeb":
-                logAreaUnit = context.getString(R.string.um_gantriJareeb);
+                localUnit = context.getString(R.string.um_gantriJareeb);
                 break;
             // Each pair of keys in this and the next case shares one label.
             case"rkadi":
             case "rlinks":
-                logAreaUnit = context.getString(R.string.um_rkadi);
+                localUnit = context.getString(R.string.um_rkadi);
                 break;
             case"rjareeb":
             case "rchains":
-                logAreaUnit = context.getString(R.string.um_revenue_chain);
+                localUnit = context.getString(R.string.um_revenue_chain);
                 break;
             case"sjareeb":
-                logAreaUnit = context.getString(R.string.um_shahjahani_jareeb);
+                localUnit = context.getString(R.string.um_shahjahani_jareeb);
                 break;
             case "cm":
-                logAreaUnit = context.getString(R.string.um_cm);
+                localUnit = context.getString(R.string.um_cm);
                 break;
             case "loukhai":
-                logAreaUnit = context.getString(R.string.unit_loukhai);
+                localUnit = context.getString(R.string.unit_loukhai);
                 break;
             case "sangam":
-                logAreaUnit = context.getString(R.string.unit_sangam);
+                localUnit = context.getString(R.string.unit_sangam);
                 break;
             case "mutthi":
-                logAreaUnit = context.getString(R.string.unit_mutthi);
+                localUnit = context.getString(R.string.unit_mutthi);
                 break;
             case "drone":
-                logAreaUnit = context.getString(R.string.unit_drone);
+                localUnit = context.getString(R.string.unit_drone);
                 break;
             case"rjkanal":
-                logAreaUnit = context.getString(R.string.unit_rjkanal);
+                localUnit = context.getString(R.string.unit_rjkanal);
                 break;
             case "ankanam":
-                logAreaUnit = context.getString(R.string.unit_ankanam);
+                localUnit = context.getString(R.string.unit_ankanam);
                 break;
             case "biswa":
-                logAreaUnit = context.getString(R.string.unit_biswa);
+                localUnit = context.getString(R.string.unit_biswa);
                 break;
             case "sq_karam_biswansi":
-                logAreaUnit = context.getString(R.string.unit_sq_karam_biswansi);
+                localUnit = context.getString(R.string.unit_sq_karam_biswansi);
                 break;
             case "biswansi":
-                logAreaUnit = context.getString(R.string.unit_biswansi);
+                localUnit = context.getString(R.string.unit_biswansi);
                 break;
             default:
                 //english lang
                 break;
 
         }
-        return logAreaUnit;
+        return localUnit;
     }
 
 
@@ -489,27 +489,27 @@ public class Locales {
      * the localised input unit.
      */
     public String[] getConversionArrayForSelectedLanguage(double[] conversionArray, String inputUnit, String stateSelectionCode) {
-        List<String> logList = new ArrayList<>();
+        List<String> resultList = new ArrayList<>();
 
         Utils utils = new Utils();
 
-        for (double logItem : conversionArray) {
+        for (double conversionValue : conversionArray) {
             String conversionValueToDisplay;
             // Any case of "BR" matches. A null code throws.
             if (stateSelectionCode.equalsIgnoreCase("BR")) {
 
                 //append the value in hands for BR
-                double handValue = logItem/1.5;
+                double handValue = conversionValue/1.5;
                 handValue = utils.roundToDecimals(handValue, 2);
 
-                conversionValueToDisplay = utils.cleanDotIfEmpty(logItem+"") + " " + getLocaleUnit(inputUnit)+
+                conversionValueToDisplay = utils.cleanDotIfEmpty(conversionValue+"") + " " + getLocaleUnit(inputUnit)+
                         "("+utils.cleanDotIfEmpty(handValue+"") + " "+ getLocaleUnit("hand")+")";
 
-            } else conversionValueToDisplay = utils.cleanDotIfEmpty(logItem+"") + " " + getLocaleUnit(inputUnit);
+            } else conversionValueToDisplay = utils.cleanDotIfEmpty(conversionValue+"") + " " + getLocaleUnit(inputUnit);
 
-            logList.add(getLocaleUnit(conversionValueToDisplay));
+            resultList.add(getLocaleUnit(conversionValueToDisplay));
         }
-        return logList.toArray(new String[0]);
+        return resultList.toArray(new String[0]);
     }
 
     /**
@@ -517,13 +517,12 @@ public class Locales {
      * unchanged.
      */
     public String[] getMeasurementUnitArrayForSelectedLanguage(String[] measurementUnitArray) {
-        List<String> logList = new ArrayList<>();
+        List<String> resultList = new ArrayList<>();
 
         for (String inputUnit : measurementUnitArray) {
-            String conversionValueToDisplay = getLocaleUnit(inputUnit);
-            logList.add(conversionValueToDisplay);
+            resultList.add(getLocaleUnit(inputUnit));
         }
-        return logList.toArray(new String[0]);
+        return resultList.toArray(new String[0]);
     }
 
     /**

@@ -11,7 +11,7 @@ public class MeasureUnitConversion {
      * Only the two-argument constructor sets this. Otherwise it stays 0.0, so "karam" as a source
      * gives 0 and as a target divides by zero, giving Infinity or NaN.
      */
-    double _SelectedSqKaramValue;
+    double _SelectedKaramInInches;
 
     public MeasureUnitConversion(int roundUpDecimal) {
         roundingDecimal = roundUpDecimal;
@@ -133,7 +133,7 @@ public class MeasureUnitConversion {
                 valInInches *= InchesInYard;
                 break;
             case "karam":
-                valInInches *= _SelectedSqKaramValue;
+                valInInches *= _SelectedKaramInInches;
                 break;
             case "feet":
                 valInInches *= Globals.inchInFeet;
@@ -245,7 +245,7 @@ public class MeasureUnitConversion {
                 valInToUnit /= InchesInYard;
                 break;
             case "karam":
-                valInToUnit /= _SelectedSqKaramValue;
+                valInToUnit /= _SelectedKaramInInches;
                 break;
             case "sjareeb":
                 valInToUnit /= InchesInSJareeb;
@@ -314,8 +314,8 @@ public class MeasureUnitConversion {
      * The scale is the number of decimals. The karam factor is in inches per karam, as used by the
      * "karam" cases.
      */
-    public MeasureUnitConversion(int scale, double _SelectedSqKaramValue) {
+    public MeasureUnitConversion(int scale, double _SelectedKaramInInches) {
         roundingDecimal = scale;
-        this._SelectedSqKaramValue = _SelectedSqKaramValue;
+        this._SelectedKaramInInches = _SelectedKaramInInches;
     }
 }

@@ -53,15 +53,15 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
         context = this;
 
         int selectedStateId;
-        Intent iin = getIntent();
+        Intent intent = getIntent();
         // When the extra is missing, the id falls back to 0, so the first state's info is used.
-        selectedStateId = iin.getIntExtra("state_id", 0);
+        selectedStateId = intent.getIntExtra("state_id", 0);
 
-        Utils obj = new Utils();
+        Utils utils = new Utils();
         // The shared state list is loaded lazily, because it can still be null when this screen is
         // the first to need it.
         if (Globals.allStateInfo == null) {
-            Globals.allStateInfo = obj.readAllStateInfo(context);
+            Globals.allStateInfo = utils.readAllStateInfo(context);
         }
         // This must run before initialize(), which reads gSelectedStateInfo to pick the unit set
         // and the layouts.
@@ -78,8 +78,8 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
         selectedBackground = ContextCompat.getColor(context, R.color.backgroundLightColor);
         selectedTextColor = ContextCompat.getColor(context, R.color.darkTextColor);
         String selectedState = gSelectedStateInfo.getStateCode();
-        Locales loci = new Locales(context);
-        selectedStateTextView.setText(loci.getLocaleStateNameForStateCode(selectedState));
+        Locales locales = new Locales(context);
+        selectedStateTextView.setText(locales.getLocaleStateNameForStateCode(selectedState));
 
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
@@ -195,10 +195,10 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
         Locales locales = new Locales(context);
         // The displayed names are localized, but the selected position is mapped back into
         // gUnitArray. The localized array must therefore keep the same length and order.
-        String[] mUintArr = locales.getLocaleUnitArray(gUnitArray);
+        String[] localeUnitArray = locales.getLocaleUnitArray(gUnitArray);
 
         ArrayAdapter<String> adapter =
-                new ArrayAdapter<>(this, R.layout.spinner_item, mUintArr);
+                new ArrayAdapter<>(this, R.layout.spinner_item, localeUnitArray);
         // Drop down layout style - list view with radio button
         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         // attaching data adapter to spinner
@@ -227,34 +227,34 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
             currentValueEditText.setError("Please Provide value to convert");
             return;
         }
-        Utils obj = new Utils();
+        Utils utils = new Utils();
 
         // Input that is not a valid number returns silently, and the previous results stay on
         // screen.
-        if (!obj.isValidDoubleNumber(enterValue)) {
+        if (!utils.isValidDoubleNumber(enterValue)) {
             return;
         }
 
-        MeasureUnitConversion obj1 = new MeasureUnitConversion(4);
+        MeasureUnitConversion measureUnitConversion = new MeasureUnitConversion(4);
         // A single call fills every unit's string. Each one is copied into its row below.
-        MeasureUnitValues objUnit = obj1.getConvertedValues(unit1, enterValue);
+        MeasureUnitValues unitValues = measureUnitConversion.getConvertedValues(unit1, enterValue);
 
-        cmTextView.setText(objUnit.getCmUnitValue());
-        inchTextView.setText(objUnit.getInchUnitValue());
-        feetTextView.setText(objUnit.getFeetUnitValue());
-        yardTextView.setText(objUnit.getYardUnitValue());
-        meterTextView.setText(objUnit.getMeterUnitValue());
-        handTextView.setText(objUnit.getHandValue());
-        laggaTextView.setText(objUnit.getLaggaValue());
-        lagga2TextView.setText(objUnit.getLagga2Value());
-        gKadiTextView.setText(objUnit.getgKadiUnitValue());
-        gJareebTextView.setText(objUnit.getgJareebUnitValue());
-        rKadiTextView.setText(objUnit.getrKadiUnitValue());
-        rChainTextView.setText(objUnit.getrChainUnitValue());
-        mKadiTextView.setText(objUnit.getmKadiUnitValue());
-        mJareebTextView.setText(objUnit.getmJareebUnitValue());
-        sKadiTextView.setText(objUnit.getsKadiUnitValue());
-        sJareebTextView.setText(objUnit.getsJareebUnitValue());
+        cmTextView.setText(unitValues.getCmUnitValue());
+        inchTextView.setText(unitValues.getInchUnitValue());
+        feetTextView.setText(unitValues.getFeetUnitValue());
+        yardTextView.setText(unitValues.getYardUnitValue());
+        meterTextView.setText(unitValues.getMeterUnitValue());
+        handTextView.setText(unitValues.getHandValue());
+        laggaTextView.setText(unitValues.getLaggaValue());
+        lagga2TextView.setText(unitValues.getLagga2Value());
+        gKadiTextView.setText(unitValues.getgKadiUnitValue());
+        gJareebTextView.setText(unitValues.getgJareebUnitValue());
+        rKadiTextView.setText(unitValues.getrKadiUnitValue());
+        rChainTextView.setText(unitValues.getrChainUnitValue());
+        mKadiTextView.setText(unitValues.getmKadiUnitValue());
+        mJareebTextView.setText(unitValues.getmJareebUnitValue());
+        sKadiTextView.setText(unitValues.getsKadiUnitValue());
+        sJareebTextView.setText(unitValues.getsJareebUnitValue());
     }
 
     private void clearViews() {
@@ -302,8 +302,8 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
             }
         }
         if (id == R.id.menu_item_share) {
-            Helper obj = new Helper(context);
-            obj.shareAppDialog();
+            Helper helper = new Helper(context);
+            helper.shareAppDialog();
         }
 
         if(id == R.id.about_conversion){
@@ -313,8 +313,8 @@ public class MeasureUnitConversionActivity extends AppCompatActivity {
 
 
         if (id == R.id.action_about) {
-            Helper obj = new Helper(context);
-            obj.showAboutDialog();
+            Helper helper = new Helper(context);
+            helper.showAboutDialog();
             return true;
         }
 

@@ -45,17 +45,17 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
 
         int selectedStateId;
 
-        Intent iin = this.getIntent();
+        Intent intent = this.getIntent();
         // When the extra is missing, the id falls back to 0, so the first state's info is used.
-        selectedStateId = iin.getIntExtra("state_id", 0);
+        selectedStateId = intent.getIntExtra("state_id", 0);
 
         // Both extras are null when the caller does not supply them.
-        gSelectedUnit = iin.getStringExtra("selectedUnit");
-        gSelectedValue = iin.getStringExtra("selectedValue");
+        gSelectedUnit = intent.getStringExtra("selectedUnit");
+        gSelectedValue = intent.getStringExtra("selectedValue");
 
-        Utils obj = new Utils();
+        Utils utils = new Utils();
         if (Globals.allStateInfo == null) {
-            Globals.allStateInfo = obj.readAllStateInfo(context);
+            Globals.allStateInfo = utils.readAllStateInfo(context);
         }
         gSelectedStateInfo = Globals.allStateInfo.get(selectedStateId);
         initialize();
@@ -107,7 +107,7 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
 
     public void onButtonClick(View v) {
 
-        Utils obj = new Utils();
+        Utils utils = new Utils();
         String priceValue;
 
         if (v.getId() == R.id.calculateButton) {
@@ -126,7 +126,7 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
             if (resultView.getText().toString().isEmpty()) {
                 return;
             }
-            obj.setClipboard(context, resultView.getText().toString());
+            utils.setClipboard(context, resultView.getText().toString());
             displayToastAboveButton(copyToClipBoardButton, R.string.copy_to_clipboard);
         }
 
@@ -150,18 +150,18 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
      * null, which leaves the result view blank.
      */
     private String processValues() {
-        String value1Str, value2Str, valueSResult;
+        String value1Str, value2Str;
         double value1 = 0, value2 = 0, valueResult;
 
         value1Str = unitValueTextView.getText().toString();
         value2Str = priceEditText.getText().toString();
-        Utils obj = new Utils();
+        Utils utils = new Utils();
 
         if (TextUtils.isEmpty(value1Str)) {
             value1 = 0;
         } else {
             try {
-                value1 = obj.parseDouble(value1Str);
+                value1 = utils.parseDouble(value1Str);
             } catch (NumberFormatException ex) {
                 unitValueTextView.setError("Please Provide valid value");
                 return null;
@@ -172,7 +172,7 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
             value2 = 0;
         } else {
             try {
-                value2 = obj.parseDouble(value2Str);
+                value2 = utils.parseDouble(value2Str);
             } catch (NumberFormatException ex) {
                 priceEditText.setError("Please Provide valid value");
                 return null;
@@ -180,9 +180,7 @@ public class PriceCalculatorActivity extends AppCompatActivity implements View.O
         }
         valueResult = value1 * value2;
 
-        valueSResult = obj.roundDecimals(valueResult, 2);
-
-        return valueSResult;
+        return utils.roundDecimals(valueResult, 2);
     }
 
     /**

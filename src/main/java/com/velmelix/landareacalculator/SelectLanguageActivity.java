@@ -103,8 +103,8 @@ public class SelectLanguageActivity extends Activity implements AdapterView.OnIt
             // The ID, not the spinner position, selects the entry in allStateInfo, so a state's
             // name must map to the ID its languages are stored under.
             gSelectedStateID = lUtil.getIDForState(lSelectedStateName);
-            String[] lStateInfo = Globals.allStateInfo.get(gSelectedStateID).getStateLanguages();
-            ArrayAdapter<String> lLanguageAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, lStateInfo);
+            String[] lStateLanguages = Globals.allStateInfo.get(gSelectedStateID).getStateLanguages();
+            ArrayAdapter<String> lLanguageAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, lStateLanguages);
             lLanguageAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             languageSelectSpinner.setOnItemSelectedListener(this);
             lLanguageAdapter.notifyDataSetChanged();

@@ -71,11 +71,10 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
     @Override
     public void attachBaseContext(Context newBase) {
 
-        ApplicationData ai = new ApplicationData(newBase);
+        ApplicationData applicationData = new ApplicationData(newBase);
         Locales selectLocale = new Locales(newBase);
-        String localeToSwitchTo = selectLocale.getLanguageCodeForLanguage(ai.getSavedLanguage());
-        Context context = MyContextWrapper.wrap(newBase, localeToSwitchTo);
-        super.attachBaseContext(context);
+        String localeToSwitchTo = selectLocale.getLanguageCodeForLanguage(applicationData.getSavedLanguage());
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, localeToSwitchTo));
 
     }
 
@@ -153,12 +152,12 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         // A single history entry is written per visit, and only after at least one calculation.
         // Clearing afterwards keeps a second call from adding a duplicate.
         if(!(historyArray.isEmpty())) {
-            HistoryListClass shareListClass = new HistoryListClass();
-            shareListClass.title = getString(R.string.title_share_Calculator);
-            shareListClass.imageName = "share";
-            shareListClass.descriptionText = getDescriptionFromArray();
-            shareListClass.sides = historySides;
-            Globals.HistoryArrayList.add(shareListClass);
+            HistoryListClass historyObj = new HistoryListClass();
+            historyObj.title = getString(R.string.title_share_Calculator);
+            historyObj.imageName = "share";
+            historyObj.descriptionText = getDescriptionFromArray();
+            historyObj.sides = historySides;
+            Globals.HistoryArrayList.add(historyObj);
             historyArray.clear();
         }
     }
@@ -210,22 +209,22 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
 
     private void setDefaultValues() {
         Locales selectLocales = new Locales(context);
-        String rkey = gSelectedStateInfo.getStateCode();
-        String localeStateNameForStateCode = selectLocales.getLocaleStateNameForStateCode(rkey);
+        String stateCode = gSelectedStateInfo.getStateCode();
+        String localeStateNameForStateCode = selectLocales.getLocaleStateNameForStateCode(stateCode);
 
         selectedStateTextView.setText(localeStateNameForStateCode);
         double[] karamSizes = gSelectedStateInfo.getKaramSizes();
         String baseUnit = gSelectedStateInfo.getBaseUnit();
-        String[] elements = selectLocales.getConversionArrayForSelectedLanguage(karamSizes,baseUnit,rkey);
+        String[] elements = selectLocales.getConversionArrayForSelectedLanguage(karamSizes,baseUnit,stateCode);
         // When there is only one karam size there is nothing to choose, so the selector is hidden.
         if(elements.length==1){
             selectMeasureLL.setVisibility(View.GONE);
         }
         conversionSelectSpinner = findViewById(R.id.conversionSelectSpinner);
         conversionSelectSpinner.setOnItemSelectedListener(this);
-        ArrayAdapter<String> assameseArrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, elements);
-        assameseArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-        conversionSelectSpinner.setAdapter(assameseArrayAdapter);
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, elements);
+        spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
+        conversionSelectSpinner.setAdapter(spinnerArrayAdapter);
         // The listener is attached before the selection is set, so the stored karam position
         // reaches onItemSelected and fills in the karam details.
         int currentKaramPosition = Globals.SelectedKaramPosition;
@@ -245,11 +244,11 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
      * Each entry is followed by a newline, including the last one.
      */
     private String getDescriptionFromArray() {
-        StringBuilder commaSeparatedString = new StringBuilder();
+        StringBuilder description = new StringBuilder();
         for(int i =0;i<historyArray.size();i++){
-            commaSeparatedString.append(historyArray.get(i)).append("\n");
+            description.append(historyArray.get(i)).append("\n");
         }
-        return commaSeparatedString.toString();
+        return description.toString();
     }
 
     @Override
@@ -387,13 +386,13 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         mu2SelectSpinner.setAdapter(unit2ArrayAdapter);
         mu3SelectSpinner.setAdapter(unit3ArrayAdapter);
     }
-    private String[] getArrayBySkippingFirstElement(String[] unit1Array) {
+    private String[] getArrayBySkippingFirstElement(String[] inputArray) {
         // Returns a copy without element 0. For example, {a,b,c} gives {b,c}. The unit-2 and
         // unit-3 lists are built this way, so spinner 3 needs at least two units in the first
         // array, and an empty input array makes the new length -1.
-        String[] unit2Array = new String[unit1Array.length-1];
-        System.arraycopy(unit1Array, 1, unit2Array, 0, unit2Array.length);
-        return unit2Array;
+        String[] newArray = new String[inputArray.length-1];
+        System.arraycopy(inputArray, 1, newArray, 0, newArray.length);
+        return newArray;
     }
 
 
@@ -406,9 +405,9 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
             setSpinnersValues("bigha");
 
         } else if (id == R.id.historyButton) {
-            Intent sideActivityIntent = new Intent(context, SubHistoryActivity.class);
-            sideActivityIntent.putExtras(getIntent());
-            startActivity(sideActivityIntent);
+            Intent intent = new Intent(context, SubHistoryActivity.class);
+            intent.putExtras(getIntent());
+            startActivity(intent);
 
         } else if (id == R.id.calculateButton) {
             processValues("+");
@@ -530,8 +529,8 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
                 }
             }
         }
-        Fraction fractionObj1 = new Fraction();
-        Fraction fractionObj2= new Fraction();
+        Fraction wholeFraction = new Fraction();
+        Fraction shareFraction= new Fraction();
         Fraction otherFractionObj = null;
         if(fractionRB.isChecked()){
             if(TextUtils.isEmpty(upperPartString)){
@@ -555,10 +554,10 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
                     upperShareET.setError("upper part can not be more than lower part of fraction");
                     return;
                 }
-                fractionObj2.setNumerator(upperPart);
-                fractionObj2.setDenominator(lowerPart);
+                shareFraction.setNumerator(upperPart);
+                shareFraction.setDenominator(lowerPart);
                 // remaining share fraction for the balance land
-                FractionCalculator fractionCalculator = new FractionCalculator(fractionObj1,"-",fractionObj2);
+                FractionCalculator fractionCalculator = new FractionCalculator(wholeFraction,"-",shareFraction);
                 otherFractionObj = fractionCalculator.getResult();
                 // Converts the fraction to a decimal share rounded to 4 places. For example, 1/3
                 // gives 0.3333.
@@ -597,7 +596,7 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         String sharePercentStr = "";
         String balancePercentStr = "";
         if(fractionRB.isChecked()){
-            sharePercentStr =   fractionObj2.getFractionString();
+            sharePercentStr =   shareFraction.getFractionString();
             if(otherFractionObj != null){
                 balancePercentStr = otherFractionObj.getFractionString();
             }else{
@@ -622,22 +621,22 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         slcShare.descriptionText = objectResults.getDetailedResult();
         shareArrayList.add(slcShare);
 
-        ShareListClass slcShare1 = new ShareListClass();
-        slcShare1.sharePercent = this.getString(R.string.str_balance_land_share);
-        slcShare1.descriptionText = "";
-        shareArrayList.add(slcShare1);
+        ShareListClass slcBalanceHeading = new ShareListClass();
+        slcBalanceHeading.sharePercent = this.getString(R.string.str_balance_land_share);
+        slcBalanceHeading.descriptionText = "";
+        shareArrayList.add(slcBalanceHeading);
 
-        AllUnitValues objectResults1 = sqConverObj.getConvertedValues(prevCallingType, utilsObj.roundDecimals(balanceAreaInSqFeet,6));
-        ShareListClass slcShare2 = new ShareListClass();
-        slcShare2.sharePercent = balancePercentStr;
-        slcShare2.descriptionText = objectResults1.getDetailedResult();
-        shareArrayList.add(slcShare2);
+        AllUnitValues balanceResults = sqConverObj.getConvertedValues(prevCallingType, utilsObj.roundDecimals(balanceAreaInSqFeet,6));
+        ShareListClass slcBalance = new ShareListClass();
+        slcBalance.sharePercent = balancePercentStr;
+        slcBalance.descriptionText = balanceResults.getDetailedResult();
+        shareArrayList.add(slcBalance);
         shareListAdapter.notifyDataSetChanged();
 
         String historyText = this.getString(R.string.str_share_area) + "(" + sharePercentStr + ")-->"
                 + objectResults.getDetailedResult() + "\n";
         historyText = historyText + this.getString(R.string.str_balance_land_share) +
-                "(" + balancePercentStr + ")-->" + objectResults1.getDetailedResult();
+                "(" + balancePercentStr + ")-->" + balanceResults.getDetailedResult();
 
         // The global sub-history entry is what the history button shows for this visit. The same
         // text also goes into historyArray for the single entry written on exit.
@@ -681,10 +680,10 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
     }
 
     /**
-     * The title argument is stored as descriptionText and the descriptionText argument as
+     * The descriptionString argument is stored as descriptionText and the tableText argument as
      * totalDetails. The stored title is always the fixed land calculator string.
      */
-    private void addToHistory(String title,String operationStr,String subObjResults,String resultStr,String descriptionText) {
+    private void addToHistory(String descriptionString,String operationStr,String subObjResults,String resultStr,String tableText) {
 
         if(Globals.SubHistoryArrayList == null){
             Globals.SubHistoryArrayList = new ArrayList<>();
@@ -693,10 +692,10 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
         localSidesHistLC.title = this.getString(R.string.land_calculator);
         localSidesHistLC.operation = operationStr;
         localSidesHistLC.totalSubAreaText = subObjResults;
-        localSidesHistLC.descriptionText = title;
+        localSidesHistLC.descriptionText = descriptionString;
         localSidesHistLC.sides = historySides;
         localSidesHistLC.totalAreaText = resultStr;
-        localSidesHistLC.totalDetails = descriptionText;
+        localSidesHistLC.totalDetails = tableText;
 
         Globals.SubHistoryArrayList.add(localSidesHistLC);
     }
@@ -726,8 +725,8 @@ public class SimpleShareCalculatorActivity extends AppCompatActivity implements 
             screenshot.ShareScreenShot();
         }
         if (id == R.id.about_conversion) {
-            Intent conversion_view = new Intent(context, MeasurementInfoActivity.class);
-            startActivity(conversion_view);
+            Intent intent = new Intent(context, MeasurementInfoActivity.class);
+            startActivity(intent);
         }
 
         // Only the about item returns true directly. Every other item also passes through to the

@@ -210,16 +210,14 @@ public class SqFeetConversion {
         if (!localUtils.isValidDoubleNumber(sq_Karam + "")) {
             return null;
         }
-        // Despite the names, are holds square metres and Hectare holds ares. hectareValue divides
-        // once more by areInHectare.
-        double are = tempValue / Globals.sqFtInSqMtr;
+        double sqMtr = tempValue / Globals.sqFtInSqMtr;
         double marla = sq_Karam / Globals.sarsahiInMarla;
         double kanal = marla / Globals.marlasInKanal;
         double killa = kanal / Globals.kanalsInAcre;
         double biswa = sq_Karam / Globals.biswansiInBiswa;
         double Bigha = biswa / Globals.biswaInBigha;
         double Acre = tempValue / Globals.sqFtInAcre;
-        double Hectare = are / Globals.sqMtrInAre;
+        double Are = sqMtr / Globals.sqMtrInAre;
         double Kejam = tempValue / Globals.feetInKejam;
         double Kunchum = sq_Karam / Globals.ankanamInKunchum;
         double Kuli = tempValue / Globals.sqFtInKuli;
@@ -230,9 +228,9 @@ public class SqFeetConversion {
         avc.sqKaramValue = roundDecimals(sq_Karam);
         avc.sqftValue = roundDecimals(tempValue);
         avc.sqYardsValue = roundDecimals(tempValue / Globals.sqFtInSqYards);
-        avc.sqMtrValue = roundDecimals(are);
-        avc.areValue = roundDecimals(Hectare);
-        avc.hectareValue = roundDecimals(Hectare / Globals.areInHectare);
+        avc.sqMtrValue = roundDecimals(sqMtr);
+        avc.areValue = roundDecimals(Are);
+        avc.hectareValue = roundDecimals(Are / Globals.areInHectare);
         avc.marlaValue = roundDecimals(marla);
         avc.kanalValue = roundDecimals(kanal);
         avc.killaValue = roundDecimals(killa);
@@ -298,7 +296,7 @@ public class SqFeetConversion {
     }
 
     private double sqYardsToSqFeet(double tempValue) {
-        return tempValue * 9;
+        return tempValue * Globals.sqFtInSqYards;
     }
 
     private double sqMtrToSqFeet(double tempValue) {

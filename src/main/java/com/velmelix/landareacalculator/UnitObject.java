@@ -37,11 +37,11 @@ public class UnitObject {
      * Views come from the activity by resource id; an id missing from the current layout leaves
      * that field null.
      */
-    UnitObject(Activity activity, int unitLayoutID, int unitLabel, int unittextFiek, int unitPriceButtonID) {
+    UnitObject(Activity activity, int unitLayoutID, int unitLabelID, int unitTextViewID, int unitPriceButtonID) {
 
         this.unitLayout = activity.findViewById(unitLayoutID);
-        this.unitLabelTextView = activity.findViewById(unitLabel);
-        this.unitTextView = activity.findViewById(unittextFiek);
+        this.unitLabelTextView = activity.findViewById(unitLabelID);
+        this.unitTextView = activity.findViewById(unitTextViewID);
         this.unitPriceButton = activity.findViewById(unitPriceButtonID);
     }
     public int[] getMeasureTypes() {

@@ -87,9 +87,9 @@ public class UnitsHelper {
      */
     public void clearValues(ArrayList<UnitObject> unitViews) {
 
-        for(UnitObject value: unitViews) {
+        for(UnitObject unitObject: unitViews) {
 
-            value.setText("");
+            unitObject.setText("");
         }
     }
 
