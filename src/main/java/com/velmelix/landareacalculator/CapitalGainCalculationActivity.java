@@ -208,10 +208,10 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
      */
     private void updateViews() {
 
-        String porchaseCostStr = totalPurchaseCostTV.getText().toString();
+        String purchaseCostStr = totalPurchaseCostTV.getText().toString();
         String saleAmountStr = saleAmountET.getText().toString();
 
-        if(TextUtils.isEmpty(porchaseCostStr)) {
+        if(TextUtils.isEmpty(purchaseCostStr)) {
             // An empty total places the error on the purchase amount field, since the total label
             // cannot be edited.
             purchaseAmountET.setError("Please Enter Purchase Amount");
@@ -221,7 +221,7 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
             return;
         }
 
-        double totalPurchaseCost = Double.parseDouble(porchaseCostStr);
+        double totalPurchaseCost = Double.parseDouble(purchaseCostStr);
         double totalSaleAmount = Double.parseDouble(saleAmountStr);
 
         if(gGainType.equalsIgnoreCase("long")) {
@@ -270,10 +270,10 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
      * the displayed rows and the returned helper.
      */
     private CapitalGainHelperClass updateIndex() {
-        DateUtils utils = new DateUtils();
-        InflationIndex purchaseIndexData = getInflationIndexForDate(utils.StringToDate(purchaseDateET.getText().toString()));
-        InflationIndex saleIndexData = getInflationIndexForDate(utils.StringToDate(saleDateET.getText().toString()));
-        InflationIndex improvementIndexData = getInflationIndexForDate(utils.StringToDate(improvementDateET.getText().toString()));
+        DateUtils dUtils = new DateUtils();
+        InflationIndex purchaseIndexData = getInflationIndexForDate(dUtils.StringToDate(purchaseDateET.getText().toString()));
+        InflationIndex saleIndexData = getInflationIndexForDate(dUtils.StringToDate(saleDateET.getText().toString()));
+        InflationIndex improvementIndexData = getInflationIndexForDate(dUtils.StringToDate(improvementDateET.getText().toString()));
 
         // Example: sale index 300 over purchase index 200 gives 1.5.
         double costInflationIndex = saleIndexData.index / purchaseIndexData.index;
@@ -281,26 +281,26 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
 
         String	strpurchaseIndex =numberUtils.cleanDotIfEmpty(purchaseIndexData.index);
         String	strSaleIndex = numberUtils.cleanDotIfEmpty(saleIndexData.index);
-        String	strimportIndex = numberUtils.cleanDotIfEmpty(improvementIndexData.index);
+        String	strImprovementIndex = numberUtils.cleanDotIfEmpty(improvementIndexData.index);
 
-        String purchaseYear = "(" + utils.getYearFromDate(utils.StringToDate(purchaseIndexData.startDate))  + "-"
-                + utils.getYearFromDate(utils.StringToDate(purchaseIndexData.endDate))  + ")" ;
+        String purchaseYear = "(" + dUtils.getYearFromDate(dUtils.StringToDate(purchaseIndexData.startDate))  + "-"
+                + dUtils.getYearFromDate(dUtils.StringToDate(purchaseIndexData.endDate))  + ")" ;
 
         purchaseYearIndexTV.setText(purchaseYear);
 
-        String saleYear = "(" + utils.getYearFromDate(utils.StringToDate(saleIndexData.startDate))  + "-"
-                + utils.getYearFromDate(utils.StringToDate(saleIndexData.endDate)) + ")" ;
+        String saleYear = "(" + dUtils.getYearFromDate(dUtils.StringToDate(saleIndexData.startDate))  + "-"
+                + dUtils.getYearFromDate(dUtils.StringToDate(saleIndexData.endDate)) + ")" ;
 
         saleYearIndexTV.setText(saleYear);
 
-        String impYear = "(" + utils.getYearFromDate(utils.StringToDate(improvementIndexData.startDate))  + "-"
-                + utils.getYearFromDate(utils.StringToDate(improvementIndexData.endDate)) + ")" ;
+        String impYear = "(" + dUtils.getYearFromDate(dUtils.StringToDate(improvementIndexData.startDate))  + "-"
+                + dUtils.getYearFromDate(dUtils.StringToDate(improvementIndexData.endDate)) + ")" ;
 
         impYearIndexTV.setText(impYear);
 
         purchaseIndexTV.setText(strpurchaseIndex);
         saleIndexTV.setText(strSaleIndex);
-        impIndexTV.setText(strimportIndex);
+        impIndexTV.setText(strImprovementIndex);
         costInflationIndexTV.setText(numberUtils.roundDecimals(costInflationIndex, 2));
 
         CapitalGainHelperClass indexData = new CapitalGainHelperClass();
@@ -334,15 +334,15 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
      * An empty or non-positive improvement cost adds nothing and shows nil.
      */
     private double getIndexedImprovementValue(double indexValue) {
-        String strimportCost =  improvementCostET.getText().toString();
+        String strImprovementCost =  improvementCostET.getText().toString();
         double indexedImprovementValue = 0;
-        if(!strimportCost.isEmpty()) {
-            double importmentCostValue =  Double.parseDouble(strimportCost);
+        if(!strImprovementCost.isEmpty()) {
+            double improvementCostValue =  Double.parseDouble(strImprovementCost);
 
 
-            if( importmentCostValue >0) {
+            if( improvementCostValue >0) {
                 Utils utils = new Utils();
-                indexedImprovementValue = importmentCostValue * indexValue;
+                indexedImprovementValue = improvementCostValue * indexValue;
                 indexImprovementCost.setText(utils.roundCurrency(indexedImprovementValue));
             }
             else {
@@ -429,18 +429,18 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
 
     private double getIndexForDate(Date selectedDate) {
         DateUtils dUtils = new DateUtils();
-        double InflationIndex = 100.0;
+        double inflationIndex = 100.0;
         for (InflationIndex indx : InflationIndexes)  {
             Date startDate = dUtils.StringToDate(indx.startDate);
             Date endDate = dUtils.StringToDate(indx.endDate);
             // A date on a period's start or end date belongs to that period.
             if(!selectedDate.before(startDate) && !selectedDate.after(endDate)) {
-                InflationIndex = indx.index;
+                inflationIndex = indx.index;
                 break;
             }
         }
 
-        return InflationIndex;
+        return inflationIndex;
     }
 
     /**
@@ -489,61 +489,61 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
         // method.
         InflationIndexes = utils.readInflationIndexes(context);
 
-        ay1RadioButton = (RadioButton) findViewById(R.id.AY1RadioButton);
-        ay2RadioButton = (RadioButton) findViewById(R.id.AY2RadioButton);
-        ay3RadioButton = (RadioButton) findViewById(R.id.AY3RadioButton);
-        ay4RadioButton = (RadioButton) findViewById(R.id.AY4RadioButton);
+        ay1RadioButton = findViewById(R.id.AY1RadioButton);
+        ay2RadioButton = findViewById(R.id.AY2RadioButton);
+        ay3RadioButton = findViewById(R.id.AY3RadioButton);
+        ay4RadioButton = findViewById(R.id.AY4RadioButton);
 
-        ayDescTV =  (TextView) findViewById(R.id.selectedYearDescTextView);
+        ayDescTV =  findViewById(R.id.selectedYearDescTextView);
 
 
 
-        purchaseDateET = (EditText) findViewById(R.id.purchaseDateEditText);
-        purchaseAmountET = (EditText) findViewById(R.id.purchaseAmountEditText);
-        saleDateET = (EditText) findViewById(R.id.saleDateEditText);
-        saleAmountET = (EditText) findViewById(R.id.saleAmountEditText);
+        purchaseDateET = findViewById(R.id.purchaseDateEditText);
+        purchaseAmountET = findViewById(R.id.purchaseAmountEditText);
+        saleDateET = findViewById(R.id.saleDateEditText);
+        saleAmountET = findViewById(R.id.saleAmountEditText);
 
-        improvementCostET = (EditText)  findViewById(R.id.ImprovementEditText);
-        govtFeeET = (EditText) findViewById(R.id.GovtFeeEditText);
+        improvementCostET = findViewById(R.id.ImprovementEditText);
+        govtFeeET = findViewById(R.id.GovtFeeEditText);
 
-        totalPurchaseCostTV = (TextView) findViewById(R.id.TotalPurchaseCostTextView);
-        purchaseIndexTV = (TextView) findViewById(R.id.purchaseIndexTextView);
-        purchaseYearIndexTV = (TextView) findViewById(R.id.PurchaseYearTextView);
+        totalPurchaseCostTV = findViewById(R.id.TotalPurchaseCostTextView);
+        purchaseIndexTV = findViewById(R.id.purchaseIndexTextView);
+        purchaseYearIndexTV = findViewById(R.id.PurchaseYearTextView);
 
-        saleIndexTV = (TextView) findViewById(R.id.saleIndexTextView);
-        saleYearIndexTV = (TextView) findViewById(R.id.SaleYearTextView);
+        saleIndexTV = findViewById(R.id.saleIndexTextView);
+        saleYearIndexTV = findViewById(R.id.SaleYearTextView);
 
-        impIndexTV = (TextView) findViewById(R.id.ImpIndexTextView);
-        impYearIndexTV = (TextView) findViewById(R.id.ImpYearTextView);
+        impIndexTV = findViewById(R.id.ImpIndexTextView);
+        impYearIndexTV = findViewById(R.id.ImpYearTextView);
 
-        indexedCostPriceTV = (TextView) findViewById(R.id.indexedPurchaseCostTextView);
-        costInflationIndexTV = (TextView) findViewById(R.id.costInflationIndexTextView);
-        gainTypeTV = (TextView) findViewById(R.id.gainTypeTextView);
+        indexedCostPriceTV = findViewById(R.id.indexedPurchaseCostTextView);
+        costInflationIndexTV = findViewById(R.id.costInflationIndexTextView);
+        gainTypeTV = findViewById(R.id.gainTypeTextView);
 
-        capitalGainIndexedTV = (TextView) findViewById(R.id.capitalGainIndexedTextView);
-        cessTV = (TextView) findViewById(R.id.cessTextView);
-        cessIndexedTV = (TextView) findViewById(R.id.cessIndexedTextView);
-        indexedTaxTV = (TextView) findViewById(R.id.capitalGainIndexedTaxTextView);
-        totalIndexedTaxTV = (TextView) findViewById(R.id.totalIndexedTextView);
+        capitalGainIndexedTV = findViewById(R.id.capitalGainIndexedTextView);
+        cessTV = findViewById(R.id.cessTextView);
+        cessIndexedTV = findViewById(R.id.cessIndexedTextView);
+        indexedTaxTV = findViewById(R.id.capitalGainIndexedTaxTextView);
+        totalIndexedTaxTV = findViewById(R.id.totalIndexedTextView);
 
-        totalNonIndexedTaxTV  = (TextView) findViewById(R.id.totalNonIndexedTextView);
+        totalNonIndexedTaxTV  = findViewById(R.id.totalNonIndexedTextView);
 
-        taxTV = (TextView) findViewById(R.id.captialGainTaxTextView);
+        taxTV = findViewById(R.id.captialGainTaxTextView);
 
-        longTermGainLayout = (LinearLayout) findViewById(R.id.longCapitalGainLayout);
-        shortTermGainLayout = (LinearLayout) findViewById(R.id.shortCapitalGainLayout);
+        longTermGainLayout = findViewById(R.id.longCapitalGainLayout);
+        shortTermGainLayout = findViewById(R.id.shortCapitalGainLayout);
 
-        shortTermTaxTV = (TextView) findViewById(R.id.ShortTermTaxRateTextView);
+        shortTermTaxTV = findViewById(R.id.ShortTermTaxRateTextView);
         // short term layout
-        shortSaleAmtTV = (TextView) findViewById(R.id.shortSaleAmountTextView);
-        shortPurchaseCostTV = (TextView) findViewById(R.id.shortTotalPurchaseCostTextView);
-        shortCapitalGainTV = (TextView) findViewById(R.id.shortCapitalGainTextView);
+        shortSaleAmtTV = findViewById(R.id.shortSaleAmountTextView);
+        shortPurchaseCostTV = findViewById(R.id.shortTotalPurchaseCostTextView);
+        shortCapitalGainTV = findViewById(R.id.shortCapitalGainTextView);
 
-        longSaleAmtTV =(TextView) findViewById(R.id.longSaleAmountTextView);
+        longSaleAmtTV =findViewById(R.id.longSaleAmountTextView);
 
-        improvementDateET = (EditText) findViewById(R.id.improvementDateEditText);
+        improvementDateET = findViewById(R.id.improvementDateEditText);
 
-        indexImprovementCost = (TextView) findViewById(R.id.indexedImprovementCostTextView);
+        indexImprovementCost = findViewById(R.id.indexedImprovementCostTextView);
 
         // Needs ayDescTV and InflationIndexes set above, so it stays last.
         setAssessmentYearDescription();
@@ -692,9 +692,9 @@ public class CapitalGainCalculationActivity extends AppCompatActivity  {
         ActivityOptions options = ActivityOptions.makeCustomAnimation(
                 this, R.anim.slide_in_left, R.anim.slide_out_right);
         Bundle bndlAnimation = options.toBundle();
-        final Intent i = new Intent(context, MainActivity.class);
-        i.putExtras(getIntent());
-        startActivity(i, bndlAnimation);
+        final Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtras(getIntent());
+        startActivity(intent, bndlAnimation);
         finish();
     }
 

@@ -95,9 +95,9 @@ public class DateUtils {
      * AM/PM marker, in India's time: the shift below already adds India's offset, so the result is
      * formatted in UTC.
      */
-    public String convertJSONTimeToString(String jason, int serverTimeZone) {
-        long convertJSONDateToLong = convertJSONDateToLong(jason);
-        Date date = new Date(convertJSONDateToLong);
+    public String convertJSONTimeToString(String jsonDate, int serverTimeZone) {
+        long millis = convertJSONDateToLong(jsonDate);
+        Date date = new Date(millis);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         String stringDate = sdf.format(date);
         // The text is parsed back in the default time zone, and the milliseconds are dropped
@@ -176,14 +176,14 @@ public class DateUtils {
         }
     }
 
-    protected int getYearFromDate(Date cnicExpiryDate) {
+    protected int getYearFromDate(Date date) {
         // getYear counts years from 1900, in the default time zone.
-        return cnicExpiryDate.getYear() + 1900;
+        return date.getYear() + 1900;
     }
 
     public long getDateDiffInYears(Date newerDate, Date olderDate)
     {
-        long diff = (long) (newerDate.getTime() - olderDate.getTime());
+        long diff = newerDate.getTime() - olderDate.getTime();
         // Divides by a fixed 365-day year and truncates toward zero. For example, 730 days gives 2
         // and 729 days gives 1.
         long yearsDiff = diff/(365L*60*60*24*1000);
