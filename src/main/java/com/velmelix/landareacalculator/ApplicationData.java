@@ -122,9 +122,9 @@ public class ApplicationData {
             JSONArray jsonArray=new JSONArray(jsonString);
             HistoryListClass item;
             for(int index=0;index<jsonArray.length();index++){
-                JSONObject obj=jsonArray.getJSONObject(index);
+                JSONObject jsonObject=jsonArray.getJSONObject(index);
                 item=new HistoryListClass();
-                item.setValuesFromJSONObject(obj);
+                item.setValuesFromJSONObject(jsonObject);
                 list.add(item);
             }
         } catch (JSONException e) {

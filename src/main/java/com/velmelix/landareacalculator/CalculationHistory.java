@@ -91,10 +91,10 @@ public class CalculationHistory {
     {
         // Parses both strings with Utils.parseDouble and formats them through the double overload,
         // so both overloads give the same text.
-        Utils Ut=new Utils();
+        Utils utils=new Utils();
 
-        double m_Length=Ut.parseDouble(Length);
-        double m_Width=Ut.parseDouble(Width);
+        double m_Length=utils.parseDouble(Length);
+        double m_Width=utils.parseDouble(Width);
 
 
       return  getRectagularHistoryString(m_Length,m_Width);
@@ -105,10 +105,8 @@ public class CalculationHistory {
      */
     public String getAreaString(AllUnitValues CalculatedData, String UnitText )
     {
-        String retString="";
-        Locales formatedata=new Locales(context);
-        retString += context.getString(R.string.area_str) + " = " + CalculatedData.sqftValue + " " + formatedata.getLocaleUnit(UnitText);
-        return retString;
+        Locales locales=new Locales(context);
+        return context.getString(R.string.area_str) + " = " + CalculatedData.sqftValue + " " + locales.getLocaleUnit(UnitText);
     }
 
     /**
@@ -167,10 +165,10 @@ public class CalculationHistory {
      */
     public String getIsocelesTriangularHistoryString(String SideBase, String SideHeight)
     {
-        Utils Ut=new Utils();
+        Utils utils=new Utils();
 
-        double m_base=Ut.parseDouble(SideBase);
-        double m_height=Ut.parseDouble(SideHeight);
+        double m_base=utils.parseDouble(SideBase);
+        double m_height=utils.parseDouble(SideHeight);
 
         return getIsocelesTriangularHistoryString(m_base,m_height);
     }
@@ -236,11 +234,11 @@ public class CalculationHistory {
      */
     public String getTriangularHistoryString(String SideAB, String SideBC,String SideCA)
     {
-        Utils Ut=new Utils();
+        Utils utils=new Utils();
 
-        double m_AB=Ut.parseDouble(SideAB);
-        double m_BC=Ut.parseDouble(SideBC);
-        double m_CA=Ut.parseDouble(SideCA);
+        double m_AB=utils.parseDouble(SideAB);
+        double m_BC=utils.parseDouble(SideBC);
+        double m_CA=utils.parseDouble(SideCA);
 
         return getTriangularHistoryString(m_AB,m_BC,m_CA);
     }
@@ -309,12 +307,12 @@ public class CalculationHistory {
      */
     public String get4SideHistoryString(String SideAB, String SideBC,String SideCD,String SideDA)
     {
-        Utils Ut=new Utils();
+        Utils utils=new Utils();
 
-        double m_AB=Ut.parseDouble(SideAB);
-        double m_BC=Ut.parseDouble(SideBC);
-        double m_CD=Ut.parseDouble(SideCD);
-        double m_DA=Ut.parseDouble(SideDA);
+        double m_AB=utils.parseDouble(SideAB);
+        double m_BC=utils.parseDouble(SideBC);
+        double m_CD=utils.parseDouble(SideCD);
+        double m_DA=utils.parseDouble(SideDA);
 
         return get4SideHistoryString(m_AB,m_BC,m_CD,m_DA);
     }
@@ -389,13 +387,13 @@ public class CalculationHistory {
      */
     public String get4SideHistoryString(String SideAB, String SideBC,String SideCD,String SideDA,String SideCA)
     {
-        Utils Ut=new Utils();
+        Utils utils=new Utils();
 
-        double m_AB=Ut.parseDouble(SideAB);
-        double m_BC=Ut.parseDouble(SideBC);
-        double m_CD=Ut.parseDouble(SideCD);
-        double m_DA=Ut.parseDouble(SideDA);
-        double m_CA=Ut.parseDouble(SideCA);
+        double m_AB=utils.parseDouble(SideAB);
+        double m_BC=utils.parseDouble(SideBC);
+        double m_CD=utils.parseDouble(SideCD);
+        double m_DA=utils.parseDouble(SideDA);
+        double m_CA=utils.parseDouble(SideCA);
 
         return get4SideHistoryString(m_AB,m_BC,m_CD,m_DA,m_CA);
     }
@@ -409,65 +407,65 @@ public class CalculationHistory {
         // Converts a value in the selected unit to feet by multiplying by the unit's feet-per-unit
         // factor, then rounds to 2 decimals. A unit not listed gives an empty string.
         double tempValue=0;
-        Utils UT=new Utils();
-        Locales FormatData=new Locales(context);
+        Utils utils=new Utils();
+        Locales locales=new Locales(context);
         switch (selectedUnit.toLowerCase())
         {
             case "meters":
                 tempValue=valueTobeConverted * Globals.feetInMeter;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
 
 
                 break;
             case "chains":
                 tempValue=valueTobeConverted * Globals.feetInChain;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
 
 
                 break;
             case "kadi":
                 tempValue=valueTobeConverted * Globals.feetInGKadi;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
 
 
                 break;
             case "gjareeb":
                 tempValue=valueTobeConverted * Globals.feetInGJareeb;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "rlinks":
                 tempValue=valueTobeConverted * Globals.feetInRLinks;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "rchains":
                 tempValue=valueTobeConverted * Globals.feetInRChain;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "skadi":
                 tempValue=valueTobeConverted * Globals.feetInSKadi;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "sjareeb":
                 tempValue=valueTobeConverted * Globals.feetInSJareeb;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "mkadi":
                 tempValue=valueTobeConverted * Globals.feetInMKadi;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "yards":
                 tempValue=valueTobeConverted * Globals.feetInYards;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
             case "karam":
 
@@ -475,8 +473,8 @@ public class CalculationHistory {
                 // the result depends on the karam size chosen. For example, 2 karam at 5.5 feet
                 // gives 11 feet.
                 tempValue=valueTobeConverted * CurrentKaramSize;
-                tempValue =UT.roundToDecimals(tempValue,2);
-                returnString=UT.cleanDotIfEmpty(tempValue) + " " + FormatData.getLocaleUnit("feet") ;
+                tempValue =utils.roundToDecimals(tempValue,2);
+                returnString=utils.cleanDotIfEmpty(tempValue) + " " + locales.getLocaleUnit("feet") ;
                 break;
 
         }
@@ -489,25 +487,19 @@ public class CalculationHistory {
      */
     private String getValueAndUnitString(double Value)
     {
-        Locales LC=new Locales(context);
-        String retstring="";
-        Utils Ut=new Utils();
+        Locales locales=new Locales(context);
+        Utils utils=new Utils();
 
-        retstring= Ut.cleanDotIfEmpty(Value) + " " + LC.getLocaleUnit(CurrentSelectedUnit);
-
-        return retstring;
+        return utils.cleanDotIfEmpty(Value) + " " + locales.getLocaleUnit(CurrentSelectedUnit);
     }
     /**
      * The string is used exactly as given, with no parsing or rounding.
      */
     private String getValueAndUnitString(String Value)
     {
-        Locales LC=new Locales(context);
-        String retstring="";
+        Locales locales=new Locales(context);
 
-        retstring= Value + " " + LC.getLocaleUnit(CurrentSelectedUnit);
-
-        return retstring;
+        return Value + " " + locales.getLocaleUnit(CurrentSelectedUnit);
     }
     // endregion
 }

@@ -32,7 +32,7 @@ public class HistoryActivity extends AppCompatActivity {
         if(Globals.HistoryArrayList==null){
             Globals.HistoryArrayList=new ArrayList<>();
         }
-        historyViewLayout = (LinearLayout)findViewById(R.id.historyViewLayout);
+        historyViewLayout = findViewById(R.id.historyViewLayout);
 
         displayRecords();
     }
@@ -48,8 +48,8 @@ public class HistoryActivity extends AppCompatActivity {
             // Sharing a screenshot is reserved for premium users. Others are sent to the
             // subscription flow.
             if(Globals.isPremium){
-                Screenshot s = new Screenshot(context,"land_area_calc_history_screenshot.png");
-                s.ShareViewScreenShot(historyViewLayout);
+                Screenshot screenshot = new Screenshot(context,"land_area_calc_history_screenshot.png");
+                screenshot.ShareViewScreenShot(historyViewLayout);
             }else{
                 SubscriptionHelper subscriptionHelper = new SubscriptionHelper(context);
                 subscriptionHelper.GetPremiumSubscription();
@@ -59,7 +59,7 @@ public class HistoryActivity extends AppCompatActivity {
 
     private void displayRecords(){
         HistoryAdapter listViewAdapter= new HistoryAdapter(context,Globals.HistoryArrayList);
-        ListView lv = (ListView) findViewById(R.id.historyListView);
+        ListView lv = findViewById(R.id.historyListView);
 
         // The footer is added before setAdapter, which older ListView versions require.
         ViewGroup footerView = (ViewGroup) getLayoutInflater().inflate(R.layout.listview_footer, lv, false);
@@ -74,7 +74,7 @@ public class HistoryActivity extends AppCompatActivity {
      */
     private void displayRecordsWithoutFooter(){
         HistoryAdapter listViewAdapter= new HistoryAdapter(context,Globals.HistoryArrayList);
-        ListView lv = (ListView) findViewById(R.id.historyListView);
+        ListView lv = findViewById(R.id.historyListView);
 
         lv.setAdapter(listViewAdapter);
         lv.setTextFilterEnabled(true);
@@ -92,16 +92,16 @@ public class HistoryActivity extends AppCompatActivity {
 
                 // Sharing goes ahead only if every requested permission was granted. One denial
                 // blocks it.
-                boolean flag = true;
+                boolean allGranted = true;
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        flag = false;
+                        allGranted = false;
                     }
                 }
 
-                if (flag) {
-                    Screenshot s = new Screenshot(context);
-                    s.ShareViewScreenShot(historyViewLayout);
+                if (allGranted) {
+                    Screenshot screenshot = new Screenshot(context);
+                    screenshot.ShareViewScreenShot(historyViewLayout);
                 } else {
                     Toast.makeText(this, "Denied:" +  "Please Allow Permission to share Screen shot", Toast.LENGTH_SHORT).show();
                 }

@@ -27,11 +27,11 @@ class HistoryAdapter extends ArrayAdapter<HistoryListClass> {
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rowView = inflater.inflate(R.layout.activity_history_list_item, parent, false);
 
-        TextView operationTextView = (TextView)rowView.findViewById(R.id.operationTextView);
-        TextView titleTextView=(TextView)rowView.findViewById(R.id.titleTextView);
-        TextView calculationTextView=(TextView)rowView.findViewById(R.id.calculationTextView);
-        TextView totalAreaTextView=(TextView)rowView.findViewById(R.id.totalAreaTextView);
-        ImageView calculationTypeImageView=(ImageView)rowView.findViewById(R.id.calculationTypeImageView);
+        TextView operationTextView = rowView.findViewById(R.id.operationTextView);
+        TextView titleTextView=rowView.findViewById(R.id.titleTextView);
+        TextView calculationTextView=rowView.findViewById(R.id.calculationTextView);
+        TextView totalAreaTextView=rowView.findViewById(R.id.totalAreaTextView);
+        ImageView calculationTypeImageView=rowView.findViewById(R.id.calculationTypeImageView);
         titleTextView.setText(arrayList.get(position).title);
         // When a sub-area total is present, it is shown instead of the overall total.
         if(arrayList.get(position).totalSubAreaText==null){

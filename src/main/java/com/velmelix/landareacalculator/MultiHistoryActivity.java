@@ -71,7 +71,7 @@ public class MultiHistoryActivity extends AppCompatActivity {
     private void displayRecords() {
         HistoryAdapter adapter = new HistoryAdapter(context, Globals.MultiHistoryArrayList);
 
-        ListView listView = (ListView) findViewById(R.id.historyListView);
+        ListView listView = findViewById(R.id.historyListView);
 
         // The previous footer is removed first, so repeated calls, such as after clearing, never
         // stack footers.
@@ -81,18 +81,16 @@ public class MultiHistoryActivity extends AppCompatActivity {
         }
 
         if (Globals.MultiHistoryArrayList != null && Globals.MultiHistoryArrayList.size() > 0) {
-            ViewGroup columnFooterViews = (ViewGroup) getLayoutInflater().inflate(R.layout.multicalc_listview_footer, listView, false);
-            TextView totalAreaTextView = columnFooterViews.findViewById(R.id.combinedAreaTextView);
-            TextView totalDetailsTextView = columnFooterViews.findViewById(R.id.combinedAreaDetailTextView);
+            ViewGroup footerView = (ViewGroup) getLayoutInflater().inflate(R.layout.multicalc_listview_footer, listView, false);
+            TextView totalAreaTextView = footerView.findViewById(R.id.combinedAreaTextView);
+            TextView totalDetailsTextView = footerView.findViewById(R.id.combinedAreaDetailTextView);
 
             // The totals come only from the last record, which holds the running combined values.
             HistoryListClass hlc = Globals.MultiHistoryArrayList.get(Globals.MultiHistoryArrayList.size() - 1);
-            String areaText = hlc.totalAreaText;
-
-            totalAreaTextView.setText(areaText);
+            totalAreaTextView.setText(hlc.totalAreaText);
             totalDetailsTextView.setText(hlc.totalDetails);
-            listView.addFooterView(columnFooterViews);
-            columnFooterView = columnFooterViews;
+            listView.addFooterView(footerView);
+            columnFooterView = footerView;
         }
 
         // The footer is added before setAdapter, as ListView required before API 19.

@@ -17,11 +17,11 @@ class ShareListAdapter extends ArrayAdapter<ShareListClass> {
     ArrayList<ShareListClass> arrayList;
     Context context;
 
-    public ShareListAdapter(Context context, ArrayList<ShareListClass> arrayStrings) {
+    public ShareListAdapter(Context context, ArrayList<ShareListClass> arrayList) {
 
         // This layout is only handed to ArrayAdapter; getView inflates its own item layout.
-        super(context, R.layout.activity_simple_share, arrayStrings);
-        this.arrayList = arrayStrings;
+        super(context, R.layout.activity_simple_share, arrayList);
+        this.arrayList = arrayList;
         this.context = context;
     }
 
@@ -32,8 +32,8 @@ class ShareListAdapter extends ArrayAdapter<ShareListClass> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.activity_share_list_item, parent, false);
 
-        TextView shareTextView = (TextView) viewSimpleShare.findViewById(R.id.shareTextView);
-        TextView shareDetailTextView = (TextView) viewSimpleShare.findViewById(R.id.shareDetailTextView);
+        TextView shareTextView = viewSimpleShare.findViewById(R.id.shareTextView);
+        TextView shareDetailTextView = viewSimpleShare.findViewById(R.id.shareDetailTextView);
 
         // sharePercent is a String, so it is shown as text.
         shareTextView.setText(arrayList.get(position).sharePercent);

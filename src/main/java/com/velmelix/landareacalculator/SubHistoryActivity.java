@@ -54,7 +54,7 @@ public class SubHistoryActivity extends AppCompatActivity{
     private void displayRecords(){
 
         SubHistoryAdapter listAdapter=new SubHistoryAdapter(context, Globals.SubHistoryArrayList);
-        ListView historyListView = (ListView) findViewById(R.id.historyListView);
+        ListView historyListView = findViewById(R.id.historyListView);
         //Adding footer to scroll view so tha it dose not hide the last item in listview
         ViewGroup footerView = (ViewGroup)getLayoutInflater().inflate(R.layout.listview_footer,historyListView,false);
         historyListView.addFooterView(footerView);

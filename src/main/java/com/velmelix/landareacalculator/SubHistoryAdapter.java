@@ -22,14 +22,14 @@ class SubHistoryAdapter extends ArrayAdapter<HistoryListClass>
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View my_view=layoutInflater.inflate(R.layout.activity_sub_history_list_item,parent,false);
+        View rowView=layoutInflater.inflate(R.layout.activity_sub_history_list_item,parent,false);
         //getting layout views
-        TextView operationTextView = (TextView) my_view.findViewById(R.id.operationTextView);
-        TextView descriptionTextView = (TextView) my_view.findViewById(R.id.calculationTextView);
-        TextView calculationTotalTextView = (TextView) my_view.findViewById(R.id.calculationTotalTextView);
-        TextView totalAreaTextView = (TextView) my_view.findViewById(R.id.totalAreaTextView);
-        TextView totalDetailsTextView = (TextView) my_view.findViewById(R.id.totalDetailsTextView);
-        LinearLayout totalLinearLayout = (LinearLayout) my_view.findViewById(R.id.totalLinearLayout);
+        TextView operationTextView = rowView.findViewById(R.id.operationTextView);
+        TextView descriptionTextView = rowView.findViewById(R.id.calculationTextView);
+        TextView calculationTotalTextView = rowView.findViewById(R.id.calculationTotalTextView);
+        TextView totalAreaTextView = rowView.findViewById(R.id.totalAreaTextView);
+        TextView totalDetailsTextView = rowView.findViewById(R.id.totalDetailsTextView);
+        LinearLayout totalLinearLayout = rowView.findViewById(R.id.totalLinearLayout);
         //set value on views from object
         calculationTotalTextView.setText(arrayList.get(position).totalSubAreaText);
         descriptionTextView.setText(arrayList.get(position).descriptionText);
@@ -43,7 +43,7 @@ class SubHistoryAdapter extends ArrayAdapter<HistoryListClass>
             totalDetailsTextView.setText(arrayList.get(position).totalDetails);
         }
 
-        return my_view;
+        return rowView;
 
     }
 }
