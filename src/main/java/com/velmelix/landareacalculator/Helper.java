@@ -93,7 +93,7 @@ public class Helper {
 
             Calendar myCalendar = Calendar.getInstance();
 
-            DatePickerDialog.OnDateSetListener dateCitizenship = (view, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog.OnDateSetListener dateSetListener = (view, year, monthOfYear, dayOfMonth) -> {
                 myCalendar.set(Calendar.YEAR, year);
                 // Both DatePickerDialog and Calendar use zero-based months, so this is passed
                 // through unchanged.
@@ -105,7 +105,7 @@ public class Helper {
                 textView.setText(sdf.format(myCalendar.getTime()));
             };
 
-            DatePickerDialog dpd = new DatePickerDialog(context, dateCitizenship, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
+            DatePickerDialog dpd = new DatePickerDialog(context, dateSetListener, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
             dpd.show();
         }
     }

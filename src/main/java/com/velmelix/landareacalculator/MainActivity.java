@@ -491,8 +491,8 @@ public class MainActivity extends AppCompatActivity {
     private void disableTextView(TextView textView) {
         // Index 1 is the top drawable (left, top, right, bottom order). The replacement sets only
         // the top slot and clears the other three.
-        Drawable disabledDrawable1 = textView.getCompoundDrawables()[1];
-        textView.setCompoundDrawablesWithIntrinsicBounds(null, new LayoutUtils(context).convertToGrayscale(disabledDrawable1), null, null);
+        Drawable topDrawable = textView.getCompoundDrawables()[1];
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, new LayoutUtils(context).convertToGrayscale(topDrawable), null, null);
         textView.setTextColor(getColor(R.color.disabledDarkColor));
     }
 

@@ -149,8 +149,7 @@ public class Utils {
      */
     public String roundCurrency(double value) {
 
-        String data = "₹" + roundDecimals(value, 2);
-        return data;
+        return "₹" + roundDecimals(value, 2);
     }
 
     /**
@@ -279,27 +278,27 @@ public class Utils {
      */
     public ArrayList<LayoutObject> readAllLayouts(Context context, Activity activity) {
         String element = "layouts";
-        ArrayList<LayoutObject> units = new ArrayList<>();
+        ArrayList<LayoutObject> layouts = new ArrayList<>();
         JSONObject jsonObject = loadJSONObjectFromAsset(context,"layouts");
         try {
             JSONArray jsonObjectArray = jsonObject.getJSONArray(element);
             for (int i = 0; i < jsonObjectArray.length(); i++) {
-                JSONObject conversionUnit = jsonObjectArray.getJSONObject(i);
-                String androidID = conversionUnit.getString("android_id");
+                JSONObject layoutEntry = jsonObjectArray.getJSONObject(i);
+                String androidID = layoutEntry.getString("android_id");
                 if (!androidID.isEmpty()) {
-                    int textViewID = getResourceId(context, androidID, "id", activity.getPackageName());
+                    int layoutID = getResourceId(context, androidID, "id", activity.getPackageName());
 
-                    LayoutObject layoutObject = new LayoutObject((LinearLayout) activity.findViewById(textViewID));
-                    layoutObject.layoutName = conversionUnit.getString("code");
-                    JSONArray measurementTypesArray = conversionUnit.getJSONArray("measurement_types");
+                    LayoutObject layoutObject = new LayoutObject((LinearLayout) activity.findViewById(layoutID));
+                    layoutObject.layoutName = layoutEntry.getString("code");
+                    JSONArray measurementTypesArray = layoutEntry.getJSONArray("measurement_types");
                     layoutObject.setMeasureTypes(getIntArrayFromJsonArray(measurementTypesArray));
-                    units.add(layoutObject);
+                    layouts.add(layoutObject);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return units;
+        return layouts;
     }
 
     /**
@@ -359,7 +358,6 @@ public class Utils {
      * On a JSONException this returns only the strings read so far.
      */
     private String[] getStringArrayFromJsonArray(JSONArray jsonArray) {
-        String[] data;
         ArrayList<String> values = new ArrayList<>();
         try {
             for(int i = 0; i< jsonArray.length(); i++) {
@@ -368,8 +366,7 @@ public class Utils {
         } catch(JSONException e) {
             e.printStackTrace();
         }
-        data = values.toArray(new String[values.size()]);
-        return data;
+        return values.toArray(new String[values.size()]);
     }
     /**
      * Always full length; slots after a JSONException stay 0.
@@ -444,8 +441,8 @@ public class Utils {
     public void sendSMTPEmail(String emailID, String subject, String message) {
         Thread thread = new Thread(() -> {
             try {
-                MailSender m = new MailSender();
-                m.sendMail(subject, message, "admin@mail.example", emailID);
+                MailSender mailSender = new MailSender();
+                mailSender.sendMail(subject, message, "admin@mail.example", emailID);
             } catch (Exception e) {
                 Log.e("SendMail", e.getMessage(), e);
             }
@@ -555,16 +552,16 @@ public class Utils {
         boolean minus = d < 0;
         if (minus)
             d *= -1;
-        String str = String.valueOf(d).replace(".", "");
-        long num = Long.parseLong(str);
+        String digits = String.valueOf(d).replace(".", "");
+        long num = Long.parseLong(digits);
         String den;
         if (d == (int)d)
             den =  String.valueOf((long)Math.pow(10,1));
         else
             den =  String.valueOf((long)Math.pow(10,String.valueOf(d).length()-String.valueOf(d).indexOf('.')-1));
-        long den1 = Long.parseLong(den)/GCD(num, Long.parseLong(den));
+        long reducedDen = Long.parseLong(den)/GCD(num, Long.parseLong(den));
         num /= GCD(num, Long.parseLong(den));
-        return minus ? "-" + num + "/" + den1 : num + "/" + den1;
+        return minus ? "-" + num + "/" + reducedDen : num + "/" + reducedDen;
     }
 
     /**
